@@ -1,0 +1,276 @@
+package com.talbenor.cdcc.cd_activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.a.a.a.e_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import c.d.a.b_2;
+
+import common.base.app.util.AppDataManager;
+import common.base.app.util.StringUtils;
+
+import com.dasc.base_self_innovate.base_.BaseActivity;
+import com.dasc.base_self_innovate.model.db.CDCommentMo;
+import com.dasc.base_self_innovate.model.db.CDFollowMo;
+import com.dasc.base_self_innovate.model.db.CDHomeMo;
+import com.dasc.base_self_innovate.model.db.CDHomeSingleMo;
+import com.dasc.base_self_innovate.model.db.CDUser;
+import com.talbenor.cdcc.cd_adapter.CDCommentAdapter;
+import com.talbenor.cdcc.cd_utils.CD_BottomPopUpDialog;
+
+import app.realm.proxy.m;
+import app.realm.proxy.w;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import io.realm.RealmQuery;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.rryk.nfjs.R;
+
+/**
+ * Shows one post looked up by singleId, with its author, home title, image, like state and
+ * comments. From here the user can follow the author, like the post, report it and add comments.
+ * Implements e_2 to receive child clicks from comment rows.
+ */
+public class CD_SingleDetailActivity extends BaseActivity implements e_2 {
+
+    @BindView(R.id.backTv)
+    public TextView backTv;
+    @BindView(R.id.faceCiv)
+    public CircleImageView faceCiv;
+    @BindView(R.id.nickTv)
+    public TextView nickTv;
+    @BindView(R.id.homeTv)
+    public TextView homeTv;
+    @BindView(R.id.moreTv)
+    public TextView moreTv;
+    @BindView(R.id.contentTv)
+    public TextView contentTv;
+    @BindView(R.id.imgIv)
+    public ImageView imgIv;
+    @BindView(R.id.cv)
+    public CardView cv;
+    @BindView(R.id.likeTv)
+    public TextView likeTv;
+    @BindView(R.id.likesTv)
+    public TextView likesTv;
+    @BindView(R.id.commentsTv)
+    public TextView commentsTv;
+    @BindView(R.id.cRlv)
+    public RecyclerView cRlv;
+    @BindView(R.id.commentEt)
+    public EditText commentEt;
+    @BindView(R.id.followTv)
+    public TextView followTv;
+
+    public long singleId;
+    public CDHomeSingleMo singleMo;
+    /**
+     * One instance, created with the activity object before onCreate, serves every query and write
+     * on this screen.
+     */
+    public m realm = m.u();
+    public CDCommentAdapter commentAdapter;
+    public CDFollowMo followMo;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initStatusBar();
+        setContentView(R.layout.activity_single_detail);
+        ButterKnife.bind(this);
+
+        // Falls back to 0 when the extra is absent. start() always supplies it.
+        singleId = getIntent().getLongExtra("singleId", 0);
+        RealmQuery<CDHomeSingleMo> rq = realm.b(CDHomeSingleMo.class);
+        rq.a("singleId", singleId);
+        singleMo = rq.b();
+        // With no matching post the screen stays unfilled. The comment adapter, follow lookup and
+        // editor listener are then never set up.
+        if(singleMo == null) return;
+
+        RealmQuery<CDHomeMo> rq1 = realm.b(CDHomeMo.class);
+        rq1.a("homeId", singleMo.getHomeId());
+        CDHomeMo homeMo = rq1.b();
+
+        RealmQuery<CDUser> rq2 = realm.b(CDUser.class);
+        rq2.a("userId", singleMo.getUserId());
+        CDUser cdUser = rq2.b();
+        b_2.a(this).a(cdUser.getFace()).a(faceCiv);
+        nickTv.setText(cdUser.getNick());
+        // "#" is appended directly after the home title.
+        homeTv.setText(homeMo.getTitle() + "#");
+
+        contentTv.setText(singleMo.getContent());
+        // The static URL and the stored image path are joined with no separator added, so one of
+        // them must carry the slash. For example, "/img/" + "p1.jpg" gives "/img/p1.jpg".
+        b_2.a(this).a(AppDataManager.getInitResponse().getInitDataVo().getStaticUrl() + singleMo.getImg()).a(imgIv);
+
+        likeTv.setBackgroundResource(singleMo.isLike()?R.mipmap.icon_like_p:R.mipmap.icon_like_n);
+        // Concatenating with "" passes text. A bare int would be taken by setText as a string
+        // resource id.
+        likesTv.setText("" + singleMo.getLikes());
+        commentsTv.setText("" + singleMo.getComments());
+
+        cRlv.setLayoutManager(new LinearLayoutManager(this));
+        // The adapter must exist before loadComments(), which writes into it.
+        commentAdapter = new CDCommentAdapter(cRlv, this);
+        cRlv.setAdapter(commentAdapter);
+        commentAdapter.setOnItemChildClickListener(this);
+
+        loadComments();
+
+        // The follow record is keyed by the pair (logged-in user, post author). A missing record
+        // shows the same label as an unfollowed one.
+        RealmQuery<CDFollowMo> rq3 = realm.b(CDFollowMo.class);
+        rq3.a("userId",  AppDataManager.getLoginResponse().getUserVo().getUserId());
+        rq3.a("toUserId", singleMo.getUserId());
+        followMo = rq3.b();
+        if(followMo == null){
+            followTv.setText("关注TA");
+        }else{
+            followTv.setText(followMo.isFollow()?"已关注":"关注TA");
+        }
+
+        // Every path returns true, so the editor action is always consumed. Blank or
+        // whitespace-only input only shows a toast and stores nothing.
+        commentEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+
+                if(StringUtils.isEmpty(commentEt.getText().toString().trim())){
+                    showToast("不能评论空白内容！");
+                    return true;
+                }
+
+                // The comment is stored trimmed. The field is cleared only after the write,
+                // because the text is read from it until then.
+                realm.a();
+                CDCommentMo commentMo = realm.a(CDCommentMo.class);
+                commentMo.setSingleId(singleId);
+                commentMo.setUserId(AppDataManager.getLoginResponse().getUserVo().getUserId());
+                commentMo.setComment(commentEt.getText().toString().trim());
+
+                realm.l();
+
+                commentEt.setText("");
+
+                // The list is reloaded from the store so the new comment appears.
+                loadComments();
+
+                return true;
+            }
+        });
+    }
+
+
+    @OnClick({R.id.backTv, R.id.followTv, R.id.moreTv, R.id.likeTv})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.backTv:
+                finish();
+                break;
+            case R.id.followTv:
+
+                // The first tap creates the record already set to followed. Later taps flip the
+                // same record's flag rather than removing it, since followMo keeps the created
+                // object.
+                realm.a();
+                if(followMo == null){
+                    followMo = realm.a(CDFollowMo.class);
+                    followMo.setUserId(AppDataManager.getLoginResponse().getUserVo().getUserId());
+                    followMo.setToUserId(singleMo.getUserId());
+                    followMo.setFollow(true);
+                }else{
+                    followMo.setFollow(!followMo.isFollow());
+                }
+                realm.l();
+
+                followTv.setText(followMo.isFollow()?"已关注":"关注TA");
+                break;
+            case R.id.moreTv:
+                CD_BottomPopUpDialog.Builder dialog = new CD_BottomPopUpDialog.Builder();
+                dialog.setItems(getResources().getStringArray(R.array.report));
+                dialog.setCancelable(true);
+                dialog.setItemListener(new CD_BottomPopUpDialog.OnItemSelectedListener() {
+                            @Override
+                            public void onItemSelected(String s) {
+                                if(s.equals("举报")){
+                                    showToast("已举报");
+                                }
+                            }
+                        });
+                dialog.show(getSupportFragmentManager(), "tag");
+                break;
+            case R.id.likeTv:
+
+                // The like toggle does nothing if no post was found.
+                if(singleMo == null)return;
+
+                realm.a();
+                singleMo.setLike(!singleMo.isLike());
+                realm.l();
+
+                likeTv.setBackgroundResource(singleMo.isLike()?R.mipmap.icon_like_p:R.mipmap.icon_like_n);
+                // The stored likes count is never changed by this toggle. The label shows the
+                // stored count plus one while liked and minus one while not. With a stored 5,
+                // liked shows 6 and unliked shows 4.
+                likesTv.setText((singleMo.isLike()?(singleMo.getLikes() + 1):(singleMo.getLikes() - 1)) + "");
+                break;
+        }
+    }
+
+    /**
+     * Copies the query results for this post into a list. An empty result returns before the
+     * adapter is touched, so the adapter keeps whatever it last showed.
+     */
+    public final void loadComments() {
+
+        RealmQuery<CDCommentMo> rq = realm.b(CDCommentMo.class);
+        rq.a("singleId", singleId);
+
+        w commentMos = rq.a();
+        List<CDCommentMo> cdCommentMos = new ArrayList<>(commentMos);
+
+        if(cdCommentMos.size() == 0) return;
+        commentAdapter.b(cdCommentMos);
+    }
+
+    /**
+     * The only shown entry point that puts singleId into the intent.
+     */
+    public static void start(Context context, long singleId){
+        Intent i = new Intent(context, CD_SingleDetailActivity.class);
+        i.putExtra("singleId", singleId);
+        context.startActivity(i);
+    }
+
+    /**
+     * Registered through setOnItemChildClickListener in onCreate. i indexes the adapter's data,
+     * and only a tap on a row's faceCiv opens that commenter's user page.
+     */
+    @Override
+    public void a(ViewGroup viewGroup, View view, int i) {
+        if(view.getId() == R.id.faceCiv) {
+            CD_UserActivity.start(this, commentAdapter.getData().get(i).getUserId());
+        }
+    }
+}

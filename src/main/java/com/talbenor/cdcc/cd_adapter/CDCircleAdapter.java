@@ -1,0 +1,87 @@
+package com.talbenor.cdcc.cd_adapter;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.a.a.a.k_2;
+
+import c.d.a.b_2;
+
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+
+import com.base.app.util.AppDataManager;
+import com.dasc.base_self_innovate.base_.BaseActivity;
+import com.dasc.base_self_innovate.model.db.CDHomeMo;
+import com.dasc.base_self_innovate.model.db.CDHomeSingleMo;
+import com.dasc.base_self_innovate.model.db.CDUser;
+
+import app.realm.proxy.m;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import io.realm.RealmQuery;
+
+import net.rryk.nfjs.R;
+
+// 朋友圈
+public class CDCircleAdapter extends BGARecyclerViewAdapter<CDHomeSingleMo> {
+
+    public BaseActivity activity;
+    /**
+     * Each adapter instance takes its own handle from m.u() when it is created, and every bind
+     * below queries through it.
+     */
+    public m realm = m.u();
+
+    public CDCircleAdapter(RecyclerView recyclerView, BaseActivity ac) {
+        super(recyclerView, R.layout.item_circle);
+        this.activity = ac;
+    }
+
+    @Override
+    public void a(k_2 helper, final int position) {
+        super.a(helper, position);
+        helper.d(R.id.likeTv);
+        helper.d(R.id.moreTv);
+        helper.d(R.id.faceCiv);
+        helper.d(R.id.commentsTv);
+        helper.d(R.id.comment);
+    }
+
+    @Override
+    public void a(k_2 helper, int position, CDHomeSingleMo model) {
+
+        // Both lookups run before either null check, so every bind queries the store twice.
+        RealmQuery<CDUser> query = realm.b(CDUser.class);
+        query.a("userId", model.getUserId());
+        CDUser user = query.b();
+
+        RealmQuery<CDHomeMo> query1 = realm.b(CDHomeMo.class);
+        query1.a("homeId", model.getHomeId());
+        CDHomeMo home = query1.b();
+
+        // An item whose user or home is not found locally binds nothing, so a recycled row keeps
+        // the previous item's text and images.
+        if (user == null) return;
+        if (home == null) return;
+
+        CircleImageView faceCiv = helper.c(R.id.faceCiv);
+        b_2.a(activity).a(user.getFace()).a(faceCiv);
+
+        ImageView imgIv = helper.a(R.id.imgIv);
+        // The image address is the init response's static URL with the item's stored path appended
+        // directly, with no separator added between them.
+        b_2.a(activity).a(AppDataManager.getInitResponse().getInitDataVo().getStaticUrl() + model.getImg()).a(imgIv);
+
+        helper.a(R.id.nickTv, user.getNick());
+        helper.a(R.id.contentTv, model.getContent());
+        // Appending "" makes the count a String, so the text overload is chosen rather than the
+        // int overload used for the like icon below.
+        helper.a(R.id.likesTv, model.getLikes() + "");
+        helper.a(R.id.commentsTv, model.getComments() + "");
+        helper.a(R.id.likeTv, model.isLike() ? R.mipmap.icon_like_p : R.mipmap.icon_like_n);
+        // The title is shown with a trailing '#', e.g. "Travel" becomes "Travel#".
+        helper.a(R.id.homeTv, home.getTitle() + "#");
+    }
+}

@@ -1,0 +1,72 @@
+package com.talbenor.cdcc.cd_adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.a.a.a.k_2;
+
+import c.d.a.b_2;
+
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+
+import com.dasc.base_self_innovate.base_.BaseActivity;
+import com.dasc.base_self_innovate.model.db.CDUser;
+import com.dasc.base_self_innovate.model.db.ChatModel;
+
+import app.realm.proxy.m;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import io.realm.RealmQuery;
+
+import net.rryk.nfjs.R;
+
+public class ChatAdapter extends BGARecyclerViewAdapter<ChatModel> {
+
+    public BaseActivity activity;
+    public m realm;
+
+    public ChatAdapter(RecyclerView recyclerView, BaseActivity ac) {
+        super(recyclerView, R.layout.item_chat);
+        this.activity = ac;
+        realm = m.u();
+
+    }
+
+    @Override
+    public void a(k_2 helper, int position, ChatModel model) {
+
+        RealmQuery<CDUser> query = realm.b(CDUser.class);
+        query.a("userId", model.getUserId());
+        CDUser user = query.b();
+
+        RealmQuery<CDUser> query2 = realm.b(CDUser.class);
+        // The record flagged master is looked up again on every bind. A message goes to the right
+        // side when its userId equals that record's userId.
+        query2.a("master",true);
+        CDUser user2 = query2.b();
+
+        if (user2.getUserId() == model.getUserId()) {
+
+            // Both containers are set on every bind, so a recycled row never shows both sides or
+            // keeps the wrong one.
+            helper.b(R.id.leftMessage,View.GONE);
+            helper.b(R.id.rightMessage,View.VISIBLE);
+            helper.a(R.id.rightContentTv,model.getContent());
+            CircleImageView rightHeadCiv = helper.c(R.id.rightHeadCiv);
+            // Both sides load the face of the message's own author (user), not of the master
+            // record.
+            b_2.a(activity).a(user.getFace()).a(rightHeadCiv);
+        }else {
+            helper.b(R.id.leftMessage,View.VISIBLE);
+            helper.b(R.id.rightMessage,View.GONE);
+            helper.a(R.id.leftContentTv,model.getContent());
+            CircleImageView leftHeadCiv = helper.c(R.id.leftHeadCiv);
+            b_2.a(activity).a(user.getFace()).a(leftHeadCiv);
+        }
+
+
+
+    }
+}

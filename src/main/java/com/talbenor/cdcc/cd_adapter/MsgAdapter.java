@@ -1,0 +1,67 @@
+package com.talbenor.cdcc.cd_adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.a.a.a.k_2;
+
+import c.d.a.b_2;
+
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+
+import com.dasc.base_self_innovate.base_.BaseActivity;
+import com.dasc.base_self_innovate.model.db.CDUser;
+import com.dasc.base_self_innovate.model.db.ChatModel;
+import com.dasc.base_self_innovate.model.db.MessageModel;
+
+import app.realm.proxy.m;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import io.realm.RealmQuery;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import net.rryk.nfjs.R;
+
+public class MsgAdapter extends BGARecyclerViewAdapter<MessageModel> {
+
+    public BaseActivity activity;
+    public m realm;
+
+    public MsgAdapter(RecyclerView recyclerView, BaseActivity ac) {
+        super(recyclerView, R.layout.item_message);
+        this.activity = ac;
+        // The handle is taken once per adapter, in the constructor.
+        realm = m.u();
+    }
+
+    @Override
+    public void a(k_2 helper, int position, MessageModel model) {
+
+        RealmQuery<CDUser> query = realm.b(CDUser.class);
+        query.a("userId",model.getToUserId());
+        CDUser user = query.b();
+
+        CircleImageView headCiv = helper.c(R.id.headCiv);
+        b_2.a(activity).a(user.getFace()).a(headCiv);
+
+        helper.a(R.id.nameTv,user.getNick());
+
+        RealmQuery<ChatModel> query2 = realm.b(ChatModel.class);
+        // If the last chat is not stored locally, the recycled row keeps its previous last-message
+        // text and time.
+        query2.a("id",model.getLastChatId());
+        ChatModel chatModel = query2.b();
+
+        if (chatModel != null){
+            helper.a(R.id.lastMessageTv,chatModel.getContent());
+            SimpleDateFormat sdr = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            String msg = sdr.format(new Date(chatModel.getCreateTime()));
+            // Keeps HH:mm from the 19-character "yyyy-MM-dd HH:mm:ss" string, index 11 up to
+            // length - 3, e.g. "... 13:45:07" gives "13:45". getCreateTime is read as milliseconds
+            // by Date.
+            helper.a(R.id.timeTextZz,msg.substring(11,msg.length()-3));
+        }
+    }
+}
