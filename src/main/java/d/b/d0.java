@@ -3,6 +3,7 @@ package d.b;
 import com.dasc.base_self_innovate.model.db.CDHomeMo;
 
 import io.realm.RealmFieldType;
+import io.realm.RealmObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 
@@ -121,7 +122,7 @@ public class d0 extends CDHomeMo implements d.b.i0.n {
     @Override
     public String toString() {
         // Returns early, so no getter runs on an invalid object.
-        if (!t.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("CDHomeMo = proxy[");

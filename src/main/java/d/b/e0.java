@@ -3,6 +3,7 @@ package d.b;
 import com.dasc.base_self_innovate.model.db.CDHomeSingleMo;
 
 import io.realm.RealmFieldType;
+import io.realm.RealmObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 
@@ -123,7 +124,7 @@ public class e0 extends CDHomeSingleMo implements d.b.i0.n {
     @Override
     public String toString() {
         // Returns early, so no getter runs on an invalid object.
-        if (!t.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("CDHomeSingleMo = proxy[");

@@ -19,9 +19,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.frame.app.util.AppDataManager;
-import common.frame.app.util.DisplayUtil;
-import common.frame.app.util.UserDbHelper;
+import com.base.core.util.AppDataManager;
+import com.base.core.util.DisplayUtil;
+import com.base.core.util.UserDao;
 
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.CDUser;
@@ -31,8 +31,8 @@ import com.dasc.base_self_innovate.util.SpacesItemDecoration;
 import com.talbenor.cdcc.cd_adapter.ChatAdapter;
 import com.talbenor.cdcc.cd_utils.CD_BottomPopUpDialog;
 
-import app.realm.proxy.m;
-import app.realm.proxy.w;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import io.realm.RealmQuery;
 
@@ -71,7 +71,7 @@ public class CD_ChatActivity extends BaseActivity {
 
     public CDUser chatUser;
     public CDUser currentUser;
-    public m realm;
+    public Realm realm;
     /**
      * This is -1 when the activity is started without a "userId" extra, as startSystemChat does.
      */
@@ -106,13 +106,13 @@ public class CD_ChatActivity extends BaseActivity {
         setContentView(R.layout.app_activity_chat);
         ButterKnife.bind(this);
         userId = getIntent().getLongExtra("userId", -1);
-        realm = m.u();
+        realm = Realm.getDefaultInstance();
         systemMode = getIntent().getBooleanExtra("sm", false);
         // Both chat modes use currentUser as the sender or receiver when building records.
-        currentUser = UserDbHelper.getUser(AppDataManager.getUserData().getUserVo().getUserId());
-        RealmQuery<CDUser> realmQuery = realm.b(CDUser.class);
-        realmQuery.a("userId", userId);
-        chatUser = realmQuery.b();
+        currentUser = UserDao.getUser(AppDataManager.getLoginData().getUserVo().getUserId());
+        RealmQuery<CDUser> realmQuery = realm.where(CDUser.class);
+        realmQuery.equalTo("userId", userId);
+        chatUser = realmQuery.findFirst();
         // System mode hides the report button and the input row. initChatData also hides sendCv.
         if (systemMode) {
             moreTv.setVisibility(View.GONE);
@@ -158,16 +158,16 @@ public class CD_ChatActivity extends BaseActivity {
                     return;
                 }
                 // 开始与聊天相关的数据库操作
-                realm.a();
+                realm.beginTransaction();
                 // 创建新的聊天ID
                 long newChatId = 2000;
                 // New chat ids are 2000 plus the number of stored ChatModel rows. With 3 rows the
                 // next id is 2003, and with none it is 2000.
-                if (realm.b(ChatModel.class).a() != null && realm.b(ChatModel.class).a().size() != 0) {
-                    newChatId = 2000 + realm.b(ChatModel.class).a().size();
+                if (realm.where(ChatModel.class).findAll() != null && realm.where(ChatModel.class).findAll().size() != 0) {
+                    newChatId = 2000 + realm.where(ChatModel.class).findAll().size();
                 }
                 // 创建新的聊天模型
-                ChatModel chatModel = realm.a(ChatModel.class);
+                ChatModel chatModel = realm.createObject(ChatModel.class);
                 // chatId links the entry to this conversation. initView and the reload below
                 // filter on it, and lastChatId records this newest entry.
                 chatModel.setId(newChatId);
@@ -183,15 +183,15 @@ public class CD_ChatActivity extends BaseActivity {
                 messageModel.setLastChatId(newChatId);
 
                 // 提交数据库更改
-                realm.l();
+                realm.commitTransaction();
 
                 // 查询聊天消息
-                RealmQuery<ChatModel> query = realm.b(ChatModel.class);
+                RealmQuery<ChatModel> query = realm.where(ChatModel.class);
                 // The whole conversation is reloaded rather than appended to. It holds at least
                 // the entry just stored, so list.size() - 1 is never negative.
-                query.a("chatId", messageModel.getId());
+                query.equalTo("chatId", messageModel.getId());
                 // 获取聊天消息
-                List<ChatModel> list = query.a();
+                List<ChatModel> list = query.findAll();
                 // 更新适配器的聊天记录
                 chatAdapter.b(list);
                 // 将聊天列表滚动到最后
@@ -211,15 +211,15 @@ public class CD_ChatActivity extends BaseActivity {
         if (systemMode) {
             titleTv.setText("系统消息");
             sendCv.setVisibility(View.GONE);
-            realm.a();
-            RealmQuery<CDUser> realmQuery = realm.b(CDUser.class);
+            realm.beginTransaction();
+            RealmQuery<CDUser> realmQuery = realm.where(CDUser.class);
             // 查询系统消息用户
-            realmQuery.a("userId", 10000);
+            realmQuery.equalTo("userId", 10000);
             // The system sender has the fixed userId 10000. It is created on the first visit and
             // reused afterwards.
-            if (realmQuery.b() == null) {
+            if (realmQuery.findFirst() == null) {
                 // 创建聊天用户
-                chatUser = realm.a(CDUser.class);
+                chatUser = realm.createObject(CDUser.class);
                 // The avatar path is appended to the static URL taken from the init data.
                 chatUser.setUserId(10000);
                 // 聊天用户头像
@@ -228,16 +228,16 @@ public class CD_ChatActivity extends BaseActivity {
                 chatUser.setNick("系统消息");
             } else {
                 // 查询聊天用户
-                realmQuery = realm.b(CDUser.class);
-                realmQuery.a("userId", 10000);
-                chatUser = realmQuery.b();
+                realmQuery = realm.where(CDUser.class);
+                realmQuery.equalTo("userId", 10000);
+                chatUser = realmQuery.findFirst();
             }
             // 查询聊天模型
-            RealmQuery<ChatModel> realmQuery2 = realm.b(ChatModel.class);
-            realmQuery2.a("id", 10000);
-            if (realmQuery2.b() == null) {
+            RealmQuery<ChatModel> realmQuery2 = realm.where(ChatModel.class);
+            realmQuery2.equalTo("id", 10000);
+            if (realmQuery2.findFirst() == null) {
                 // 创建消息模型
-                messageModel = realm.a(MessageModel.class);
+                messageModel = realm.createObject(MessageModel.class);
                 // The system conversation uses id 10000, with the system user as sender and the
                 // current user as receiver.
                 messageModel.setId(10000);
@@ -247,17 +247,17 @@ public class CD_ChatActivity extends BaseActivity {
                 messageModel.setCreateTime(System.currentTimeMillis());
             } else {
                 // 查询消息模型
-                RealmQuery<MessageModel> messageQuery = realm.b(MessageModel.class);
-                messageQuery.a("id", 10000);
-                messageModel = messageQuery.b();
+                RealmQuery<MessageModel> messageQuery = realm.where(MessageModel.class);
+                messageQuery.equalTo("id", 10000);
+                messageModel = messageQuery.findFirst();
             }
             // 查询聊天
-            RealmQuery<ChatModel> realmQuery3 = realm.b(ChatModel.class);
-            realmQuery3.a("id", 10000);
+            RealmQuery<ChatModel> realmQuery3 = realm.where(ChatModel.class);
+            realmQuery3.equalTo("id", 10000);
             // The placeholder text is written only when no chat entry with id 10000 exists yet.
-            if (realmQuery3.b() == null) {
+            if (realmQuery3.findFirst() == null) {
                 // 创建聊天
-                ChatModel chatModel = realm.a(ChatModel.class);
+                ChatModel chatModel = realm.createObject(ChatModel.class);
                 chatModel.setId(10000);
                 chatModel.setUserId(chatUser.getUserId());
                 // chatId equals the entry's own id, 10000, which is also the conversation id, so
@@ -266,7 +266,7 @@ public class CD_ChatActivity extends BaseActivity {
                 chatModel.setContent("暂无系统消息");
             }
             // 保存数据
-            realm.l();
+            realm.commitTransaction();
         } else {
             // 显示发送栏
             sendCv.setVisibility(View.VISIBLE);
@@ -275,13 +275,13 @@ public class CD_ChatActivity extends BaseActivity {
                 titleTv.setText(chatUser.getNick());
             }
             // 查询聊天消息
-            RealmQuery<MessageModel> realmQuery = realm.b(MessageModel.class);
+            RealmQuery<MessageModel> realmQuery = realm.where(MessageModel.class);
             // 查询用户ID
-            realmQuery.a("userId", currentUser.getUserId());
+            realmQuery.equalTo("userId", currentUser.getUserId());
             // 查询聊天对象ID
-            realmQuery.a("toUserId", chatUser.getUserId());
+            realmQuery.equalTo("toUserId", chatUser.getUserId());
             // 获取聊天消息
-            messageModel = realmQuery.b();
+            messageModel = realmQuery.findFirst();
 
             // A conversation is identified by sender = current user and receiver = chatUser. One
             // is created only when no match exists.
@@ -290,14 +290,14 @@ public class CD_ChatActivity extends BaseActivity {
                 int newMessageId = 500;
                 // New conversation ids are 500 plus the number of stored MessageModel rows. With 4
                 // rows the next id is 504, and with none it is 500.
-                if (realm.b(MessageModel.class).a() != null && realm.b(MessageModel.class).a().size() != 0) {
-                    newMessageId = realm.b(MessageModel.class).a().size() + 500;
+                if (realm.where(MessageModel.class).findAll() != null && realm.where(MessageModel.class).findAll().size() != 0) {
+                    newMessageId = realm.where(MessageModel.class).findAll().size() + 500;
                 }
 
                 // 开始数据库操作
-                realm.a();
+                realm.beginTransaction();
                 // 创建新的聊天消息
-                messageModel = realm.a(MessageModel.class);
+                messageModel = realm.createObject(MessageModel.class);
                 // 设置聊天消息ID
                 messageModel.setId(newMessageId);
                 // 设置聊天消息创建时间
@@ -307,7 +307,7 @@ public class CD_ChatActivity extends BaseActivity {
                 // 设置聊天消息接收者ID
                 messageModel.setToUserId(chatUser.getUserId());
                 // 提交数据库更改
-                realm.l();
+                realm.commitTransaction();
             }
         }
     }
@@ -323,9 +323,9 @@ public class CD_ChatActivity extends BaseActivity {
         int spacing = DisplayUtil.dp2px(this, 15);
         cRlv.addItemDecoration(new SpacesItemDecoration(spacing, spacing));
 
-        RealmQuery<ChatModel> realmQuery = realm.b(ChatModel.class);
-        realmQuery.a("chatId", messageModel.getId());
-        w<ChatModel> list = realmQuery.a();
+        RealmQuery<ChatModel> realmQuery = realm.where(ChatModel.class);
+        realmQuery.equalTo("chatId", messageModel.getId());
+        RealmResults<ChatModel> list = realmQuery.findAll();
         chatAdapter.b(list);
 
         // 键盘输入完成后点击键盘上的回车逻辑
@@ -347,14 +347,14 @@ public class CD_ChatActivity extends BaseActivity {
 
                     // These steps repeat the sendTv branch of onViewClicked, so both must change
                     // together.
-                    realm.a();
+                    realm.beginTransaction();
                     long newChatId = 2000;
-                    if (realm.b(ChatModel.class).a() != null && realm.b(ChatModel.class).a().size() != 0) {
-                        newChatId = 2000 + realm.b(ChatModel.class).a().size();
+                    if (realm.where(ChatModel.class).findAll() != null && realm.where(ChatModel.class).findAll().size() != 0) {
+                        newChatId = 2000 + realm.where(ChatModel.class).findAll().size();
                     }
 
                     // 创建新的聊天模型
-                    ChatModel chatModel = realm.a(ChatModel.class);
+                    ChatModel chatModel = realm.createObject(ChatModel.class);
                     chatModel.setId(newChatId);
                     // 设置聊天消息ID
                     chatModel.setChatId(messageModel.getId());
@@ -367,11 +367,11 @@ public class CD_ChatActivity extends BaseActivity {
                     // 设置消息模型的最后聊天ID
                     messageModel.setLastChatId(newChatId);
 
-                    realm.l();
+                    realm.commitTransaction();
 
-                    RealmQuery<ChatModel> realmQuery = realm.b(ChatModel.class);
-                    realmQuery.a("chatId", messageModel.getId());
-                    List<ChatModel> list = realmQuery.a();
+                    RealmQuery<ChatModel> realmQuery = realm.where(ChatModel.class);
+                    realmQuery.equalTo("chatId", messageModel.getId());
+                    List<ChatModel> list = realmQuery.findAll();
                     chatAdapter.b(list);
                     cRlv.scrollToPosition(list.size() - 1);
                     messageEt.setText("");

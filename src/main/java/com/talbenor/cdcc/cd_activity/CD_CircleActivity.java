@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.frame.app.util.AppDataManager;
+import com.base.core.util.AppDataManager;
 
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.CDFollowMo;
@@ -25,9 +25,8 @@ import com.dasc.base_self_innovate.model.db.CDHomeSingleMo;
 import com.talbenor.cdcc.cd_adapter.CDCircleAdapter;
 import com.talbenor.cdcc.cd_utils.CD_BottomPopUpDialog;
 
-import app.realm.proxy.k_2;
-import app.realm.proxy.m;
-import app.realm.proxy.w;
+import io.realm.RealmResults;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -57,7 +56,7 @@ public class CD_CircleActivity extends BaseActivity implements i_2, e_2 {
     /**
      * Obtained when the activity instance is constructed, before onCreate runs.
      */
-    public m realm = m.u();
+    public Realm realm = Realm.getDefaultInstance();
     
     // 打开动态圈界面
     public static void start(Context context) {
@@ -112,14 +111,14 @@ public class CD_CircleActivity extends BaseActivity implements i_2, e_2 {
     // 加载随机列表
     public final void loadRandomList() {
         // Loads the posts matched by a condition on the current user's id.
-        RealmQuery<CDHomeSingleMo> realmQuery = realm.b(CDHomeSingleMo.class);
-        realmQuery.c("userId", AppDataManager.getUserData().getUserVo().getUserId());
-        w<CDHomeSingleMo> cdHomeSingleMos = realmQuery.a();
+        RealmQuery<CDHomeSingleMo> realmQuery = realm.where(CDHomeSingleMo.class);
+        realmQuery.notEqualTo("userId", AppDataManager.getLoginData().getUserVo().getUserId());
+        RealmResults<CDHomeSingleMo> cdHomeSingleMos = realmQuery.findAll();
         // The results are copied into a new ArrayList, so the shuffle reorders the copy and not
         // the query result. Each call gives a new order.
         List<CDHomeSingleMo> randomList = new ArrayList<>(cdHomeSingleMos);
         Collections.shuffle(randomList);
-        adapter.b(randomList);
+        adapter.setData(randomList);
     }
 
     // 加载我关注的列表
@@ -128,18 +127,18 @@ public class CD_CircleActivity extends BaseActivity implements i_2, e_2 {
         // when there are none. Posts are grouped per followed user in follow-record order, and a
         // user with two matching records appears twice.
         List<CDHomeSingleMo> followedList = new ArrayList<>();
-        RealmQuery<CDFollowMo> realmQuery = realm.b(CDFollowMo.class);
-        realmQuery.a("userId", AppDataManager.getUserData().getUserVo().getUserId());
-        realmQuery.a("follow", true);
-        k_2<CDFollowMo> cdFollowMos = realmQuery.a();
+        RealmQuery<CDFollowMo> realmQuery = realm.where(CDFollowMo.class);
+        realmQuery.equalTo("userId", AppDataManager.getLoginData().getUserVo().getUserId());
+        realmQuery.equalTo("follow", true);
+        k_2<CDFollowMo> cdFollowMos = realmQuery.findAll();
         for (CDFollowMo test : cdFollowMos) {
-            RealmQuery<CDHomeSingleMo> realmQuery2 = realm.b(CDHomeSingleMo.class);
-            realmQuery2.a("userId", test.getToUserId());
-            w<CDHomeSingleMo> cdHomeSingleMos = realmQuery2.a();
+            RealmQuery<CDHomeSingleMo> realmQuery2 = realm.where(CDHomeSingleMo.class);
+            realmQuery2.equalTo("userId", test.getToUserId());
+            RealmResults<CDHomeSingleMo> cdHomeSingleMos = realmQuery2.findAll();
             followedList.addAll(cdHomeSingleMos);
         }
 
-        adapter.b(followedList);
+        adapter.setData(followedList);
     }
 
     /**
@@ -148,11 +147,11 @@ public class CD_CircleActivity extends BaseActivity implements i_2, e_2 {
     @Override
     public void a(ViewGroup viewGroup, View v, int position) {
         if (v.getId() == R.id.likeTv) {
-            RealmQuery<CDHomeSingleMo> realmQuery = realm.b(CDHomeSingleMo.class);
-            realmQuery.a("singleId", adapter.getData().get(position).getSingleId());
-            CDHomeSingleMo cdHomeSingleMo = realmQuery.b();
+            RealmQuery<CDHomeSingleMo> realmQuery = realm.where(CDHomeSingleMo.class);
+            realmQuery.equalTo("singleId", adapter.getData().get(position).getSingleId());
+            CDHomeSingleMo cdHomeSingleMo = realmQuery.findFirst();
             if (cdHomeSingleMo != null) {
-                realm.a();
+                realm.beginTransaction();
                 // Flipping the flag first decides the direction. An unliked post with 5 likes
                 // becomes liked with 6, and a second tap brings it back to 5.
                 cdHomeSingleMo.setLike(!cdHomeSingleMo.isLike());
@@ -161,7 +160,7 @@ public class CD_CircleActivity extends BaseActivity implements i_2, e_2 {
                 } else {
                     cdHomeSingleMo.setLikes(cdHomeSingleMo.getLikes() - 1);
                 }
-                realm.l();
+                realm.commitTransaction();
                 // Only the changed row is redrawn.
                 adapter.notifyItemChanged(position);
             }

@@ -14,16 +14,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.base.common.util.AppDataManager;
-import app.base.common.util.UserDbHelper;
-import c.d.a.b_2;
+import com.base.core.util.AppDataManager;
+import com.base.core.util.UserDao;
+import com.bumptech.glide.Glide;
 import c.q.a.a_2;
 
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.CDUser;
 import com.talbenor.cdcc.cd_utils.CD_BottomPopUpDialog;
 
-import app.realm.proxy.m;
+import io.realm.Realm;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -59,7 +59,7 @@ public class CD_EditUserActivity extends BaseActivity {
     public TextView saveTv;
     @BindView(R.id.titleTv)
     public TextView titleTv;
-    public m realm = m.u();
+    public Realm realm = Realm.getDefaultInstance();
     public CDUser user;
     /**
      * Face image path. It is set from the stored user or from the picker result.
@@ -89,7 +89,7 @@ public class CD_EditUserActivity extends BaseActivity {
             // Only the first picked item is used. A cancelled pick leaves faceUrl and the shown
             // image unchanged.
             faceUrl = (String) a_2.a(data).get(0);
-            b_2.a(this).a(faceUrl).a(faceCiv);
+            Glide.with(this).load(faceUrl).into(faceCiv);
         }
     }
 
@@ -112,9 +112,9 @@ public class CD_EditUserActivity extends BaseActivity {
         }
         // The user is looked up by the logged-in id. When none is found, user stays null and the
         // views keep their layout values.
-        user = UserDbHelper.getUserById(AppDataManager.getUserData().getUserVo().getUserId());
+        user = UserDao.getUser(AppDataManager.getLoginData().getUserVo().getUserId());
         if (user != null) {
-            b_2.a(this).a(user.getFace()).a(faceCiv);
+            Glide.with(this).load(user.getFace()).into(faceCiv);
             nickTv.setText(user.getNick());
             // A sex value of 1 shows 男, and any other value shows 女.
             sexTv.setText(user.getSex() == 1 ? "男" : "女");
@@ -143,12 +143,12 @@ public class CD_EditUserActivity extends BaseActivity {
                     showToast("请填写个性签名");
                     return;
                 }
-                // Sign and constellation are set between realm.a() and realm.l(). The screen
-                // closes only after realm.l() returns.
-                realm.a();
+                // Sign and constellation are set between realm.beginTransaction() and realm.commitTransaction(). The screen
+                // closes only after realm.commitTransaction() returns.
+                realm.beginTransaction();
                 user.setSign(signEt.getText().toString().trim());
                 user.setConstellation(constellation);
-                realm.l();
+                realm.commitTransaction();
                 finish();
                 break;
             case R.id.constellationLl:
@@ -164,7 +164,7 @@ public class CD_EditUserActivity extends BaseActivity {
                         constellationTv.setText(text);
                     }
                 });
-                builder.showDialog(getSupportFragmentManager(), "tag");
+                builder.show(getSupportFragmentManager(), "tag");
                 break;
         }
     }

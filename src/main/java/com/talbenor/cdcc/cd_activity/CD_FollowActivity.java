@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import c.a.a.a.d.a_2;
 
-import app.base.common.util.AppDataManager;
+import com.base.core.util.AppDataManager;
 
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.CDFollowMo;
@@ -27,8 +27,8 @@ import com.talbenor.cdcc.cd_adapter.CDFollowAdapter;
 import com.talbenor.cdcc.cd_mvp.getUserInfo.GetUserInfoPresenter;
 import com.talbenor.cdcc.cd_mvp.getUserInfo.GetUserInfoView;
 
-import app.realm.proxy.m;
-import app.realm.proxy.w;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import io.realm.RealmQuery;
 
@@ -45,7 +45,7 @@ public class CD_FollowActivity extends BaseActivity implements e_2, GetUserInfoV
     public TextView backTv;
     @BindView(R.id.fRlv)
     public RecyclerView fRlv;
-    public m realm = m.u();
+    public Realm realm = Realm.getDefaultInstance();
     public CDFollowAdapter adapter;
     public GetUserInfoPresenter presenter;
 
@@ -88,13 +88,13 @@ public class CD_FollowActivity extends BaseActivity implements e_2, GetUserInfoV
 
     public final void loadFollows() {
         // The query is given the logged-in user's id under "userId" and true under "follow".
-        RealmQuery query = realm.b(CDFollowMo.class);
-        query.a("userId", AppDataManager.getUserData().getUserVo().getUserId());
-        query.a("follow", true);
-        w follows = query.a();
+        RealmQuery query = realm.where(CDFollowMo.class);
+        query.equalTo("userId", AppDataManager.getLoginData().getUserVo().getUserId());
+        query.equalTo("follow", true);
+        w follows = query.findAll();
         // Results are copied into a plain ArrayList before they reach the adapter.
         ArrayList<CDFollowMo> list = new ArrayList<>(follows);
-        adapter.b(list);
+        adapter.setData(list);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class CD_FollowActivity extends BaseActivity implements e_2, GetUserInfoV
         if (view.getId() == R.id.faceCiv) {
             CD_UserActivity.start(this, adapter.getData().get(position).getToUserId());
         }else if(view.getId()==R.id.chatTv){
-            presenter.getUserInfo(AppDataManager.getUserData().getUserVo().getUserId(),adapter.getData().get(position).getToUserId());
+            presenter.getUserInfo(AppDataManager.getLoginData().getUserVo().getUserId(),adapter.getData().get(position).getToUserId());
         }
     }
 

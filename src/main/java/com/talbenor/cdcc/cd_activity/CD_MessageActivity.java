@@ -26,8 +26,10 @@ import com.dasc.base_self_innovate.model.db.CDUser;
 import com.dasc.base_self_innovate.model.db.MessageModel;
 import com.talbenor.cdcc.cd_adapter.MsgAdapter;
 
-import app.realm.proxy.m;
-import app.realm.proxy.w;
+import com.bumptech.glide.Glide;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import io.realm.RealmQuery;
 
@@ -48,7 +50,7 @@ public class CD_MessageActivity extends BaseActivity implements i_2 {
     public TextView titleTv;
     @BindView(R.id.mRlv)
     public RecyclerView mRlv;
-    public m realm = m.u();
+    public Realm realm = Realm.getDefaultInstance();
     public MsgAdapter adapter;
 
     public static void launch(Context context) {
@@ -106,9 +108,9 @@ public class CD_MessageActivity extends BaseActivity implements i_2 {
         TextView lastMessageTv = header.findViewById(R.id.lastMessageTv);
         ImageView headCiv = header.findViewById(R.id.headCiv);
 
-        c.d.a.b_2.a(this)
-                .a(AppDataManager.getInitData().getInitDataVo().getStaticUrl() + "upload/100-156/1585902947092230.png")
-                .a(headCiv);
+        Glide.with(this)
+                .load(AppDataManager.getInitData().getInitDataVo().getStaticUrl() + "upload/100-156/1585902947092230.png")
+                .into(headCiv);
 
         nameTv.setText("系统消息");
         lastMessageTv.setText("暂无系统消息");
@@ -135,12 +137,12 @@ public class CD_MessageActivity extends BaseActivity implements i_2 {
         // Only messages whose "userId" field equals the logged-in user's id are listed.
         CDUser currentUser = UserDao.getUser(AppDataManager.getLoginData().getUserVo().getUserId());
 
-        RealmQuery<MessageModel> query = realm.b(MessageModel.class);
-        query.a("userId", currentUser.getUserId());
+        RealmQuery<MessageModel> query = realm.where(MessageModel.class);
+        query.equalTo("userId", currentUser.getUserId());
 
-        w<MessageModel> messageList = query.a();
+        RealmResults<MessageModel> messageList = query.findAll();
         // The query results are copied into an ArrayList before the adapter gets them.
         List<MessageModel> list = new ArrayList<>(messageList);
-        adapter.b(list);
+        adapter.setData(list);
     }
 }

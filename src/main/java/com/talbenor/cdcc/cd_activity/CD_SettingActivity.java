@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.core.manager.SessionManager;
 import com.base.core.util.AppDataManager;
 import com.base.core.util.LoginUtil;
@@ -28,8 +29,10 @@ import com.talbenor.cdcc.cd_mvp.cancellation.CancellationPresenter;
 import com.talbenor.cdcc.cd_mvp.cancellation.CancellationViews;
 import com.lj.module_shop.dialog.ConnectDlg;
 
-import app.realm.proxy.m;
-import app.realm.proxy.t;
+import com.bumptech.glide.Glide;
+
+import io.realm.Realm;
+import io.realm.RealmObject;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -79,20 +82,20 @@ public class CD_SettingActivity extends BaseActivity implements CancellationView
     @Override
     public void onCancellation() {
         // 删除本地保存的当前用户，再清空登录状态并回到登录页
-        t currentUser = UserDao.getUser(AppDataManager.getLoginData().getUserVo().getUserId());
+        RealmObject currentUser = UserDao.getUser(AppDataManager.getLoginData().getUserVo().getUserId());
         // With no stored user the deletion is skipped, but the login state is still cleared and
         // the login route still opens.
         if (null != currentUser) {
-            m realm = m.u();
-            realm.a();
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
             currentUser.deleteFromRealm();
-            realm.l();
+            realm.commitTransaction();
         }
         // These are the same three steps as the logoutTv case; keep both in step.
         AppDataManager.saveLoginData(new LoginResponse());
         SessionManager.getInstance().logout();
         LoginUtil.clearLogin();
-        c.a.a.a.d.a_2.b().a("/module_login_register/login").navigation();
+        ARouter.getInstance().build("/module_login_register/login").navigation();
         showMessage("注销成功");
     }
 
@@ -133,7 +136,7 @@ public class CD_SettingActivity extends BaseActivity implements CancellationView
                 AppDataManager.saveLoginData(new LoginResponse());
                 SessionManager.getInstance().logout();
                 LoginUtil.clearLogin();
-                c.a.a.a.d.a_2.b().a("/module_login_register/login").navigation();
+                ARouter.getInstance().build("/module_login_register/login").navigation();
                 break;
             case R.id.logoffTv:
                 // The presenter is asked to cancel only after the user confirms in
@@ -220,10 +223,10 @@ public class CD_SettingActivity extends BaseActivity implements CancellationView
         presenter = new CancellationPresenter(this);
         // Views must be bound before the image loads and nickTv below use them.
         ButterKnife.bind(this);
-        c.d.a.b_2.a(this).a(AppDataManager.getInitData().getInitDataVo().getStaticUrl() + "upload/100-169/1589790571442170.png").b().a(settingBg);
+        Glide.with(this).load(AppDataManager.getInitData().getInitDataVo().getStaticUrl() + "upload/100-169/1589790571442170.png").centerCrop().into(settingBg);
         // This assumes a stored user exists for the logged-in id; the same lookup is repeated for
         // the nickname.
-        c.d.a.b_2.a(this).a(UserDao.getUser(AppDataManager.getLoginData().getUserVo().getUserId()).getFace()).a(faceCiv);
+        Glide.with(this).load(UserDao.getUser(AppDataManager.getLoginData().getUserVo().getUserId()).getFace()).into(faceCiv);
         nickTv.setText(UserDao.getUser(AppDataManager.getLoginData().getUserVo().getUserId()).getNick());
     }
 }

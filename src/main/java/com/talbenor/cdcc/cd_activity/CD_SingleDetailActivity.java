@@ -20,10 +20,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.d.a.b_2;
+import com.bumptech.glide.Glide;
 
-import common.base.app.util.AppDataManager;
-import common.base.app.util.StringUtils;
+import com.base.core.util.AppDataManager;
+import app.base.common.util.StringUtils;
 
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.CDCommentMo;
@@ -34,8 +34,8 @@ import com.dasc.base_self_innovate.model.db.CDUser;
 import com.talbenor.cdcc.cd_adapter.CDCommentAdapter;
 import com.talbenor.cdcc.cd_utils.CD_BottomPopUpDialog;
 
-import app.realm.proxy.m;
-import app.realm.proxy.w;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -88,7 +88,7 @@ public class CD_SingleDetailActivity extends BaseActivity implements e_2 {
      * One instance, created with the activity object before onCreate, serves every query and write
      * on this screen.
      */
-    public m realm = m.u();
+    public Realm realm = Realm.getDefaultInstance();
     public CDCommentAdapter commentAdapter;
     public CDFollowMo followMo;
     @Override
@@ -100,21 +100,21 @@ public class CD_SingleDetailActivity extends BaseActivity implements e_2 {
 
         // Falls back to 0 when the extra is absent. start() always supplies it.
         singleId = getIntent().getLongExtra("singleId", 0);
-        RealmQuery<CDHomeSingleMo> rq = realm.b(CDHomeSingleMo.class);
-        rq.a("singleId", singleId);
-        singleMo = rq.b();
+        RealmQuery<CDHomeSingleMo> rq = realm.where(CDHomeSingleMo.class);
+        rq.equalTo("singleId", singleId);
+        singleMo = rq.findFirst();
         // With no matching post the screen stays unfilled. The comment adapter, follow lookup and
         // editor listener are then never set up.
         if(singleMo == null) return;
 
-        RealmQuery<CDHomeMo> rq1 = realm.b(CDHomeMo.class);
-        rq1.a("homeId", singleMo.getHomeId());
-        CDHomeMo homeMo = rq1.b();
+        RealmQuery<CDHomeMo> rq1 = realm.where(CDHomeMo.class);
+        rq1.equalTo("homeId", singleMo.getHomeId());
+        CDHomeMo homeMo = rq1.findFirst();
 
-        RealmQuery<CDUser> rq2 = realm.b(CDUser.class);
-        rq2.a("userId", singleMo.getUserId());
-        CDUser cdUser = rq2.b();
-        b_2.a(this).a(cdUser.getFace()).a(faceCiv);
+        RealmQuery<CDUser> rq2 = realm.where(CDUser.class);
+        rq2.equalTo("userId", singleMo.getUserId());
+        CDUser cdUser = rq2.findFirst();
+        Glide.with(this).load(cdUser.getFace()).into(faceCiv);
         nickTv.setText(cdUser.getNick());
         // "#" is appended directly after the home title.
         homeTv.setText(homeMo.getTitle() + "#");
@@ -122,7 +122,7 @@ public class CD_SingleDetailActivity extends BaseActivity implements e_2 {
         contentTv.setText(singleMo.getContent());
         // The static URL and the stored image path are joined with no separator added, so one of
         // them must carry the slash. For example, "/img/" + "p1.jpg" gives "/img/p1.jpg".
-        b_2.a(this).a(AppDataManager.getInitResponse().getInitDataVo().getStaticUrl() + singleMo.getImg()).a(imgIv);
+        Glide.with(this).load(AppDataManager.getInitData().getInitDataVo().getStaticUrl() + singleMo.getImg()).into(imgIv);
 
         likeTv.setBackgroundResource(singleMo.isLike()?R.mipmap.icon_like_p:R.mipmap.icon_like_n);
         // Concatenating with "" passes text. A bare int would be taken by setText as a string
@@ -140,10 +140,10 @@ public class CD_SingleDetailActivity extends BaseActivity implements e_2 {
 
         // The follow record is keyed by the pair (logged-in user, post author). A missing record
         // shows the same label as an unfollowed one.
-        RealmQuery<CDFollowMo> rq3 = realm.b(CDFollowMo.class);
-        rq3.a("userId",  AppDataManager.getLoginResponse().getUserVo().getUserId());
-        rq3.a("toUserId", singleMo.getUserId());
-        followMo = rq3.b();
+        RealmQuery<CDFollowMo> rq3 = realm.where(CDFollowMo.class);
+        rq3.equalTo("userId",  AppDataManager.getLoginData().getUserVo().getUserId());
+        rq3.equalTo("toUserId", singleMo.getUserId());
+        followMo = rq3.findFirst();
         if(followMo == null){
             followTv.setText("关注TA");
         }else{
@@ -163,13 +163,13 @@ public class CD_SingleDetailActivity extends BaseActivity implements e_2 {
 
                 // The comment is stored trimmed. The field is cleared only after the write,
                 // because the text is read from it until then.
-                realm.a();
-                CDCommentMo commentMo = realm.a(CDCommentMo.class);
+                realm.beginTransaction();
+                CDCommentMo commentMo = realm.createObject(CDCommentMo.class);
                 commentMo.setSingleId(singleId);
-                commentMo.setUserId(AppDataManager.getLoginResponse().getUserVo().getUserId());
+                commentMo.setUserId(AppDataManager.getLoginData().getUserVo().getUserId());
                 commentMo.setComment(commentEt.getText().toString().trim());
 
-                realm.l();
+                realm.commitTransaction();
 
                 commentEt.setText("");
 
@@ -193,16 +193,16 @@ public class CD_SingleDetailActivity extends BaseActivity implements e_2 {
                 // The first tap creates the record already set to followed. Later taps flip the
                 // same record's flag rather than removing it, since followMo keeps the created
                 // object.
-                realm.a();
+                realm.beginTransaction();
                 if(followMo == null){
-                    followMo = realm.a(CDFollowMo.class);
-                    followMo.setUserId(AppDataManager.getLoginResponse().getUserVo().getUserId());
+                    followMo = realm.createObject(CDFollowMo.class);
+                    followMo.setUserId(AppDataManager.getLoginData().getUserVo().getUserId());
                     followMo.setToUserId(singleMo.getUserId());
                     followMo.setFollow(true);
                 }else{
                     followMo.setFollow(!followMo.isFollow());
                 }
-                realm.l();
+                realm.commitTransaction();
 
                 followTv.setText(followMo.isFollow()?"已关注":"关注TA");
                 break;
@@ -210,7 +210,7 @@ public class CD_SingleDetailActivity extends BaseActivity implements e_2 {
                 CD_BottomPopUpDialog.Builder dialog = new CD_BottomPopUpDialog.Builder();
                 dialog.setItems(getResources().getStringArray(R.array.report));
                 dialog.setCancelable(true);
-                dialog.setItemListener(new CD_BottomPopUpDialog.OnItemSelectedListener() {
+                dialog.setOnItemSelectedListener(new CD_BottomPopUpDialog.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(String s) {
                                 if(s.equals("举报")){
@@ -225,9 +225,9 @@ public class CD_SingleDetailActivity extends BaseActivity implements e_2 {
                 // The like toggle does nothing if no post was found.
                 if(singleMo == null)return;
 
-                realm.a();
+                realm.beginTransaction();
                 singleMo.setLike(!singleMo.isLike());
-                realm.l();
+                realm.commitTransaction();
 
                 likeTv.setBackgroundResource(singleMo.isLike()?R.mipmap.icon_like_p:R.mipmap.icon_like_n);
                 // The stored likes count is never changed by this toggle. The label shows the
@@ -244,10 +244,10 @@ public class CD_SingleDetailActivity extends BaseActivity implements e_2 {
      */
     public final void loadComments() {
 
-        RealmQuery<CDCommentMo> rq = realm.b(CDCommentMo.class);
-        rq.a("singleId", singleId);
+        RealmQuery<CDCommentMo> rq = realm.where(CDCommentMo.class);
+        rq.equalTo("singleId", singleId);
 
-        w commentMos = rq.a();
+        w commentMos = rq.findAll();
         List<CDCommentMo> cdCommentMos = new ArrayList<>(commentMos);
 
         if(cdCommentMos.size() == 0) return;

@@ -19,9 +19,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.d.a.b_2;
+import com.bumptech.glide.Glide;
 
-import common.data.app.manager.AppDataManager;
+import com.base.core.util.AppDataManager;
 import common.util.time.constellation.ConstellationUtils;
 
 import com.dasc.base_self_innovate.base_.BaseActivity;
@@ -140,7 +140,7 @@ public class CD_SingleHomeActivity extends BaseActivity implements CD_UserViews,
     public final void loadUsers() {
         // Requests 30 users. getUserListSuccess ignores any reply with fewer than 30 entries and
         // reads indices 0–29 into the 30-entry topic arrays, so this count must not drop below 30.
-        userPresenter.getUserList(AppDataManager.getInstance().getUserVo().getUserId(), 0, 30, 2);
+        userPresenter.getUserList(AppDataManager.getLoginData().getUserVo().getUserId(), 0, 30, 2);
     }
 
     /**
@@ -149,7 +149,7 @@ public class CD_SingleHomeActivity extends BaseActivity implements CD_UserViews,
     public final void loadHomeData() {
         // Requests three users. getUserSuccess reads data.get(0), get(1) and get(2) for the three
         // avatars, so any list handed to it needs at least three entries.
-        userPresenter.getUserList(AppDataManager.getInstance().getUserVo().getUserId(), 0, 3, 1);
+        userPresenter.getUserList(AppDataManager.getLoginData().getUserVo().getUserId(), 0, 3, 1);
         RealmQuery<CDHomeMo> homeQuery = realm.where(CDHomeMo.class);
         homeQuery.equalTo("homeId", homeId);
         // findFirst returns null when no topic has this id. Every line below that touches
@@ -158,8 +158,8 @@ public class CD_SingleHomeActivity extends BaseActivity implements CD_UserViews,
 
         // The cover is stored as a relative path and made absolute with the configured static
         // prefix. The same image is loaded into both cover views.
-        b_2.a(this).a(AppDataManager.getConfig().getInitDataVo().getStaticUrl() + currentHome.getCover()).a(coverIv);
-        b_2.a(this).a(AppDataManager.getConfig().getInitDataVo().getStaticUrl() + currentHome.getCover()).a(sCoverIv);
+        Glide.with(this).load(AppDataManager.getInitData().getInitDataVo().getStaticUrl() + currentHome.getCover()).into(coverIv);
+        Glide.with(this).load(AppDataManager.getInitData().getInitDataVo().getStaticUrl() + currentHome.getCover()).into(sCoverIv);
         titleTv.setText(currentHome.getTitle());
         briefTv.setText(currentHome.getBrief());
         joins.setText(currentHome.getJoins() + "个小可爱已经进入");
@@ -182,7 +182,7 @@ public class CD_SingleHomeActivity extends BaseActivity implements CD_UserViews,
         query.equalTo("homeId", homeId);
         // Entries written by the signed-in user are left out. If that user's id is among the 30
         // seeded users, their seeded entry is stored but never listed here.
-        query.notEqualTo("userId", AppDataManager.getInstance().getUserVo().getUserId());
+        query.notEqualTo("userId", AppDataManager.getLoginData().getUserVo().getUserId());
         RealmResults<CDHomeSingleMo> results = query.findAll();
         // Sample data is seeded only when this topic has no entries from other users. Seeded
         // singleIds are fixed per topic (100–129 for topic 1), so this check is what keeps a
@@ -259,9 +259,9 @@ public class CD_SingleHomeActivity extends BaseActivity implements CD_UserViews,
     public void getUserSuccess(List<UserVo> data) {
         // Uses exactly the first three users, in reply order, for the three avatar views. Extra
         // entries are ignored.
-        b_2.a(this).a(data.get(0).getFace()).a(userIv1);
-        b_2.a(this).a(data.get(1).getFace()).a(userIv2);
-        b_2.a(this).a(data.get(2).getFace()).a(userIv3);
+        Glide.with(this).load(data.get(0).getFace()).into(userIv1);
+        Glide.with(this).load(data.get(1).getFace()).into(userIv2);
+        Glide.with(this).load(data.get(2).getFace()).into(userIv3);
     }
 
     @Override
@@ -613,7 +613,7 @@ public class CD_SingleHomeActivity extends BaseActivity implements CD_UserViews,
         // exactly the stored entries from other users.
         RealmQuery<CDHomeSingleMo> query = realm.where(CDHomeSingleMo.class);
         query.equalTo("homeId", homeId);
-        query.notEqualTo("userId", AppDataManager.getInstance().getUserVo().getUserId());
+        query.notEqualTo("userId", AppDataManager.getLoginData().getUserVo().getUserId());
         RealmResults<CDHomeSingleMo> results = query.findAll();
         List<CDHomeSingleMo> homeSingleList = new ArrayList<>(results);
         adapter.setData(homeSingleList);

@@ -19,8 +19,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.d.a.b_2;
-import c.d.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chat.core.util.DateUtils;
@@ -29,7 +29,7 @@ import com.dasc.base_self_innovate.model.db.CDFollowMo;
 import com.dasc.base_self_innovate.model.db.CDHomeSingleMo;
 import com.dasc.base_self_innovate.model.db.CDUser;
 import com.dasc.base_self_innovate.model.vo.UserDetailResponse;
-import com.frame.base.util.AppDataManager;
+import com.base.core.util.AppDataManager;
 import com.talbenor.cdcc.cd_adapter.CDCircleAdapter;
 import com.talbenor.cdcc.cd_mvp.getUserInfo.GetUserInfoPresenter;
 import com.talbenor.cdcc.cd_mvp.getUserInfo.GetUserInfoView;
@@ -132,13 +132,13 @@ public class CD_UserActivity extends BaseActivity implements GetUserInfoView, e_
         super.onResume();
 
         //若是自己,更新vip信息
-        if(targetUserId == AppDataManager.getLoginResponse().getUserVo().getUserId()){
+        if(targetUserId == AppDataManager.getLoginData().getUserVo().getUserId()){
             // This runs after onCreate, so the entrance switch overrides the VISIBLE that
             // showUserInfo set.
-            vipCenter.setVisibility(AppDataManager.getLoginResponse().getSwitchVo().isHasVipEntrance()?View.VISIBLE:View.GONE);
+            vipCenter.setVisibility(AppDataManager.getLoginData().getSwitchVo().isHasVipEntrance()?View.VISIBLE:View.GONE);
             // A vip value of 0 shows "未开通". Any other value shows the end time as yyyy-MM-dd
             // followed by "到期".
-            vipTime.setText(AppDataManager.getLoginResponse().getUserVo().getVip()==0?"未开通":DateUtils.format(AppDataManager.getLoginResponse().getUserVo().getVipEndTime(),"yyyy-MM-dd")+"到期");
+            vipTime.setText(AppDataManager.getLoginData().getUserVo().getVip()==0?"未开通":DateUtils.format(AppDataManager.getLoginData().getUserVo().getVipEndTime(),"yyyy-MM-dd")+"到期");
 
         }
     }
@@ -163,7 +163,7 @@ public class CD_UserActivity extends BaseActivity implements GetUserInfoView, e_
                 break;
             case R.id.chatTv:
                // 获取对方用户信息后进入聊天
-                presenter.getUserInfo(AppDataManager.getLoginResponse().getUserVo().getUserId(), targetUserId);
+                presenter.getUserInfo(AppDataManager.getLoginData().getUserVo().getUserId(), targetUserId);
                break;
             case R.id.followTv:
                 // Changes to Realm objects must happen inside a write transaction, so the create
@@ -174,7 +174,7 @@ public class CD_UserActivity extends BaseActivity implements GetUserInfoView, e_
                 if (this.followRecord == null) {
                     this.followRecord = realm.createObject(CDFollowMo.class);
                     this.followRecord.setFollow(true);
-                    this.followRecord.setUserId(AppDataManager.getLoginResponse().getUserVo().getUserId());
+                    this.followRecord.setUserId(AppDataManager.getLoginData().getUserVo().getUserId());
                     this.followRecord.setToUserId(targetUserId);
                 } else {
                     followRecord.setFollow(!this.followRecord.isFollow());
@@ -193,8 +193,8 @@ public class CD_UserActivity extends BaseActivity implements GetUserInfoView, e_
      */
     public final void showUserInfo() {
         // Your own page shows edit and VIP. Another user's page shows follow and chat instead.
-        if(targetUserId == AppDataManager.getLoginResponse().getUserVo().getUserId()){
-            ((h_2) b_2.a(this).a(AppDataManager.getInitResponse().getInitDataVo().getStaticUrl()+"upload/100-169/15897714239746616.png").b()).a(bgUser);
+        if(targetUserId == AppDataManager.getLoginData().getUserVo().getUserId()){
+            ((RequestBuilder) Glide.with(this).load(AppDataManager.getInitData().getInitDataVo().getStaticUrl()+"upload/100-169/15897714239746616.png").centerCrop()).into(bgUser);
             editTv.setVisibility(View.VISIBLE);
             settingTv.setVisibility(View.GONE);
             followTv.setVisibility(View.GONE);
@@ -202,10 +202,10 @@ public class CD_UserActivity extends BaseActivity implements GetUserInfoView, e_
             chatTv.setVisibility(View.GONE);
             constellationTv.setVisibility(View.GONE);
             vipCenter.setVisibility(View.VISIBLE);
-            vipTime.setText(AppDataManager.getLoginResponse().getUserVo().getVip()==0?"未开通":DateUtils.format(AppDataManager.getLoginResponse().getUserVo().getVipEndTime(),"yyyy-MM-dd")+"到期");
+            vipTime.setText(AppDataManager.getLoginData().getUserVo().getVip()==0?"未开通":DateUtils.format(AppDataManager.getLoginData().getUserVo().getVipEndTime(),"yyyy-MM-dd")+"到期");
             titleTv.setText("我的主页");
         }else{
-            ((h_2) b_2.a(this).a(AppDataManager.getInitResponse().getInitDataVo().getStaticUrl()+"upload/100-169/15897714118988568.png").b()).a(bgUser);
+            ((RequestBuilder) Glide.with(this).load(AppDataManager.getInitData().getInitDataVo().getStaticUrl()+"upload/100-169/15897714118988568.png").centerCrop()).into(bgUser);
             editTv.setVisibility(View.GONE);
             settingTv.setVisibility(View.GONE);
             followTv.setVisibility(View.VISIBLE);
@@ -215,7 +215,7 @@ public class CD_UserActivity extends BaseActivity implements GetUserInfoView, e_
             titleTv.setText("TA的主页");
             // The follow state is keyed by the pair (logged-in user, target user).
             RealmQuery<CDFollowMo> query = realm.where(CDFollowMo.class);
-            query.equalTo("userId", AppDataManager.getLoginResponse().getUserVo().getUserId());
+            query.equalTo("userId", AppDataManager.getLoginData().getUserVo().getUserId());
             query.equalTo("toUserId", targetUserId);
             followRecord = query.findFirst();
             if (followRecord != null && followRecord.isFollow()) {
@@ -225,7 +225,7 @@ public class CD_UserActivity extends BaseActivity implements GetUserInfoView, e_
             }
         }
 
-        b_2.a(this).a(user.getFace()).a(faceCiv);
+        Glide.with(this).load(user.getFace()).into(faceCiv);
 
         nickTv.setText(user.getNick());
         // Only sex 1 gets the boy icon. Every other value gets the girl icon.
@@ -253,7 +253,7 @@ public class CD_UserActivity extends BaseActivity implements GetUserInfoView, e_
     public void a(ViewGroup parent, View view, int position) {
 
         // This reacts only on your own page. On another user's page it does nothing.
-        if(targetUserId == AppDataManager.getLoginResponse().getUserVo().getUserId()){
+        if(targetUserId == AppDataManager.getLoginData().getUserVo().getUserId()){
             showToast("还没通过审核哦~");
         }
     }

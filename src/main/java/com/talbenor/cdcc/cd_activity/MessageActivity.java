@@ -16,8 +16,8 @@ import com.dasc.base_self_innovate.base_network.NetWordResult;
 import com.dasc.base_self_innovate.model.vo.UserDetailResponse;
 import com.frame.base.constant.ContentType;
 import com.frame.base.constant.MessageType;
-import com.frame.base.util.AppDataManager;
-import com.frame.base.util.JsonUtils;
+import com.base.core.util.AppDataManager;
+import com.base.core.util.JsonUtil;
 import com.talbenor.cdcc.cd_adapter.MessageAdapter;
 import com.talbenor.cdcc.cd_mvp.getUserInfo.GetUserInfoPresenter;
 import com.talbenor.cdcc.cd_mvp.getUserInfo.GetUserInfoView;
@@ -90,7 +90,7 @@ public class MessageActivity extends BaseActivity implements GetUserInfoView, Ch
             //获取消息Json串
             String p = new String(elem.getData());
             //解析消息
-            MyMessage msg = JsonUtils.fromJson(p, MyMessage.class);
+            MyMessage msg = JsonUtil.fromJson(p, MyMessage.class);
             // Only conversations whose last message is a command asking for a user-info update are
             // hidden.
             if (msg.getMessageType() == MessageType.COMMAND.getValue()
@@ -129,7 +129,7 @@ public class MessageActivity extends BaseActivity implements GetUserInfoView, Ch
                     //获取消息Json串
                     String p = new String(elem.getData());
                     //解析消息
-                    MyMessage msg = JsonUtils.fromJson(p, MyMessage.class);
+                    MyMessage msg = JsonUtil.fromJson(p, MyMessage.class);
                     //对方用户Id
                     final long userId = conversations.get(position).getLastMsg().isSelf()?msg.getToUser().getUserId():msg.getChatUser().getUserId();
                     //标记已读后获取对方用户信息进入聊天
@@ -139,7 +139,7 @@ public class MessageActivity extends BaseActivity implements GetUserInfoView, Ch
                         @Override
                         public void onError(int i, String s) {
                             //获取对方用户信息后进入聊天
-                            presenter.getUserInfo(AppDataManager.getLoginResponse().getUserVo().getUserId(), userId);
+                            presenter.getUserInfo(AppDataManager.getLoginData().getUserVo().getUserId(), userId);
                             //刷新该会话条目
                             MessageActivity.this.adapter.notifyItemChanged(position, "refreshSelf");
                             //计算未读消息的数量
@@ -157,7 +157,7 @@ public class MessageActivity extends BaseActivity implements GetUserInfoView, Ch
                         @Override
                         public void onSuccess() {
                             //获取对方用户信息后进入聊天
-                            presenter.getUserInfo(AppDataManager.getLoginResponse().getUserVo().getUserId(), userId);
+                            presenter.getUserInfo(AppDataManager.getLoginData().getUserVo().getUserId(), userId);
                             //刷新该会话条目
                             MessageActivity.this.adapter.notifyItemChanged(position, "refreshSelf");
                             //计算未读消息的数量

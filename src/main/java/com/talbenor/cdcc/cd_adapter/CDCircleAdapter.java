@@ -6,17 +6,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.a.a.a.k_2;
 
-import c.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 
-import com.base.app.util.AppDataManager;
+import com.base.core.util.AppDataManager;
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.CDHomeMo;
 import com.dasc.base_self_innovate.model.db.CDHomeSingleMo;
 import com.dasc.base_self_innovate.model.db.CDUser;
 
-import app.realm.proxy.m;
+import io.realm.Realm;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -29,10 +29,10 @@ public class CDCircleAdapter extends BGARecyclerViewAdapter<CDHomeSingleMo> {
 
     public BaseActivity activity;
     /**
-     * Each adapter instance takes its own handle from m.u() when it is created, and every bind
+     * Each adapter instance takes its own handle from Realm.getDefaultInstance() when it is created, and every bind
      * below queries through it.
      */
-    public m realm = m.u();
+    public Realm realm = Realm.getDefaultInstance();
 
     public CDCircleAdapter(RecyclerView recyclerView, BaseActivity ac) {
         super(recyclerView, R.layout.item_circle);
@@ -53,13 +53,13 @@ public class CDCircleAdapter extends BGARecyclerViewAdapter<CDHomeSingleMo> {
     public void a(k_2 helper, int position, CDHomeSingleMo model) {
 
         // Both lookups run before either null check, so every bind queries the store twice.
-        RealmQuery<CDUser> query = realm.b(CDUser.class);
-        query.a("userId", model.getUserId());
-        CDUser user = query.b();
+        RealmQuery<CDUser> query = realm.where(CDUser.class);
+        query.equalTo("userId", model.getUserId());
+        CDUser user = query.findFirst();
 
-        RealmQuery<CDHomeMo> query1 = realm.b(CDHomeMo.class);
-        query1.a("homeId", model.getHomeId());
-        CDHomeMo home = query1.b();
+        RealmQuery<CDHomeMo> query1 = realm.where(CDHomeMo.class);
+        query1.equalTo("homeId", model.getHomeId());
+        CDHomeMo home = query1.findFirst();
 
         // An item whose user or home is not found locally binds nothing, so a recycled row keeps
         // the previous item's text and images.
@@ -67,12 +67,12 @@ public class CDCircleAdapter extends BGARecyclerViewAdapter<CDHomeSingleMo> {
         if (home == null) return;
 
         CircleImageView faceCiv = helper.c(R.id.faceCiv);
-        b_2.a(activity).a(user.getFace()).a(faceCiv);
+        Glide.with(activity).load(user.getFace()).into(faceCiv);
 
         ImageView imgIv = helper.a(R.id.imgIv);
         // The image address is the init response's static URL with the item's stored path appended
         // directly, with no separator added between them.
-        b_2.a(activity).a(AppDataManager.getInitResponse().getInitDataVo().getStaticUrl() + model.getImg()).a(imgIv);
+        Glide.with(activity).load(AppDataManager.getInitData().getInitDataVo().getStaticUrl() + model.getImg()).into(imgIv);
 
         helper.a(R.id.nickTv, user.getNick());
         helper.a(R.id.contentTv, model.getContent());

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.a.a.a.k_2;
 
-import c.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 
@@ -12,7 +12,7 @@ import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.CDCommentMo;
 import com.dasc.base_self_innovate.model.db.CDUser;
 
-import app.realm.proxy.m;
+import io.realm.Realm;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -23,7 +23,7 @@ import net.rryk.nfjs.R;
 public class CDCommentAdapter extends BGARecyclerViewAdapter<CDCommentMo> {
 
     public BaseActivity activity;
-    public m realm = m.u();
+    public Realm realm = Realm.getDefaultInstance();
 
     public CDCommentAdapter(RecyclerView recyclerView, BaseActivity ac) {
         super(recyclerView, R.layout.item_comment);
@@ -40,15 +40,15 @@ public class CDCommentAdapter extends BGARecyclerViewAdapter<CDCommentMo> {
     public void a(k_2 helper, int position, CDCommentMo model) {
 
         // Only the author is looked up; there is no home lookup here.
-        RealmQuery<CDUser> query = realm.b(CDUser.class);
-        query.a("userId", model.getUserId());
-        CDUser user = query.b();
+        RealmQuery<CDUser> query = realm.where(CDUser.class);
+        query.equalTo("userId", model.getUserId());
+        CDUser user = query.findFirst();
 
         // Unlike the other lists, a comment whose author is missing locally is still shown. Only
         // the avatar and nickname are skipped, and they keep the recycled row's values.
         if (user != null) {
             CircleImageView faceCiv = helper.c(R.id.faceCiv);
-            b_2.a(activity).a(user.getFace()).a(faceCiv);
+            Glide.with(activity).load(user.getFace()).into(faceCiv);
             helper.a(R.id.nickTv, user.getNick());
         }
         helper.a(R.id.contentTv, model.getComment());

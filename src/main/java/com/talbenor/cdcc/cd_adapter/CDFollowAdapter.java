@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.a.a.a.k_2;
 
-import c.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 
@@ -12,7 +12,7 @@ import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.CDFollowMo;
 import com.dasc.base_self_innovate.model.db.CDUser;
 
-import app.realm.proxy.m;
+import io.realm.Realm;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -23,7 +23,7 @@ import net.rryk.nfjs.R;
 public class CDFollowAdapter extends BGARecyclerViewAdapter<CDFollowMo> {
 
     public BaseActivity activity;
-    public m realm = m.u();
+    public Realm realm = Realm.getDefaultInstance();
 
     public CDFollowAdapter(RecyclerView recyclerView, BaseActivity ac) {
         super(recyclerView, R.layout.item_follow);
@@ -39,17 +39,17 @@ public class CDFollowAdapter extends BGARecyclerViewAdapter<CDFollowMo> {
 
     @Override
     public void a(k_2 helper, int position, CDFollowMo model) {
-        RealmQuery<CDUser> query = realm.b(CDUser.class);
+        RealmQuery<CDUser> query = realm.where(CDUser.class);
         // The row shows the user matched by getToUserId, not getUserId.
-        query.a("userId", model.getToUserId());
-        CDUser user = query.b();
+        query.equalTo("userId", model.getToUserId());
+        CDUser user = query.findFirst();
 
         // If that user is not stored locally, nothing is bound and the recycled row keeps its old
         // avatar and nickname.
         if (user == null) return;
 
         CircleImageView faceCiv = helper.c(R.id.faceCiv);
-        b_2.a(activity).a(user.getFace()).a(faceCiv);
+        Glide.with(activity).load(user.getFace()).into(faceCiv);
         helper.a(R.id.nickTv, user.getNick());
     }
 }

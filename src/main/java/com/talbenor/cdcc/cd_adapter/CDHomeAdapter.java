@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.a.b_2;
+import com.bumptech.glide.Glide;
 
-import com.base.app.util.AppDataManager;
-import com.base.app.util.UserDbHelper;
+import com.base.core.util.AppDataManager;
+import com.base.core.util.UserDao;
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.CDHomeMo;
 import com.talbenor.cdcc.cd_activity.CD_EditUserActivity;
@@ -47,7 +47,7 @@ public class CDHomeAdapter extends RecyclerView.Adapter<CDHomeAdapter.ViewHolder
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, final int position) {
         // The cover address is the init response's static URL followed directly by the home's
         // stored cover path.
-        b_2.a(activity).a(AppDataManager.getInitResponse().getInitDataVo().getStaticUrl() + homes.get(position).getCover()).a(viewHolder.cover);
+        Glide.with(activity).load(AppDataManager.getInitData().getInitDataVo().getStaticUrl() + homes.get(position).getCover()).into(viewHolder.cover);
         viewHolder.title.setText(homes.get(position).getTitle());
 
         // 点击
@@ -55,7 +55,7 @@ public class CDHomeAdapter extends RecyclerView.Adapter<CDHomeAdapter.ViewHolder
             @Override
             public void onClick(View view) {
                 // 本地没有当前用户的资料，先去编辑
-                if (UserDbHelper.findUserById(AppDataManager.getLoginResponse().getUserVo().getUserId()) == null) {
+                if (UserDao.getUser(AppDataManager.getLoginData().getUserVo().getUserId()) == null) {
                     // Return so the detail screen is not opened as well as the edit screen.
                     CD_EditUserActivity.start(activity, true);
                     return;

@@ -6,16 +6,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.a.a.a.k_2;
 
-import c.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 
-import com.base.app.util.AppDataManager;
+import com.base.core.util.AppDataManager;
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.CDHomeSingleMo;
 import com.dasc.base_self_innovate.model.db.CDUser;
 
-import app.realm.proxy.m;
+import io.realm.Realm;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -27,7 +27,7 @@ import net.rryk.nfjs.R;
 public class CDSingleHomeAdapter extends BGARecyclerViewAdapter<CDHomeSingleMo> {
 
     public BaseActivity activity;
-    public m realm = m.u();
+    public Realm realm = Realm.getDefaultInstance();
 
     public CDSingleHomeAdapter(RecyclerView recyclerView, BaseActivity ac) {
         super(recyclerView, R.layout.item_single_home);
@@ -51,17 +51,17 @@ public class CDSingleHomeAdapter extends BGARecyclerViewAdapter<CDHomeSingleMo> 
      */
     @Override
     public void a(k_2 helper, int position, CDHomeSingleMo model) {
-        RealmQuery<CDUser> query = realm.b(CDUser.class);
-        query.a("userId", model.getUserId());
-        CDUser user = query.b();
+        RealmQuery<CDUser> query = realm.where(CDUser.class);
+        query.equalTo("userId", model.getUserId());
+        CDUser user = query.findFirst();
 
         CircleImageView faceCiv = helper.c(R.id.faceCiv);
-        b_2.a(activity).a(user.getFace()).a(faceCiv);
+        Glide.with(activity).load(user.getFace()).into(faceCiv);
 
         ImageView imgIv = helper.a(R.id.imgIv);
         // Image address is the static URL from the init response with the stored path appended, no
         // separator added.
-        b_2.a(activity).a(AppDataManager.getInitResponse().getInitDataVo().getStaticUrl() + model.getImg()).a(imgIv);
+        Glide.with(activity).load(AppDataManager.getInitData().getInitDataVo().getStaticUrl() + model.getImg()).into(imgIv);
 
         helper.a(R.id.nickTv, user.getNick());
         helper.a(R.id.contentTv, model.getContent());

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.a.a.a.k_2;
 
-import c.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 
@@ -14,7 +14,7 @@ import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.CDUser;
 import com.dasc.base_self_innovate.model.db.ChatModel;
 
-import app.realm.proxy.m;
+import io.realm.Realm;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -25,27 +25,27 @@ import net.rryk.nfjs.R;
 public class ChatAdapter extends BGARecyclerViewAdapter<ChatModel> {
 
     public BaseActivity activity;
-    public m realm;
+    public Realm realm;
 
     public ChatAdapter(RecyclerView recyclerView, BaseActivity ac) {
         super(recyclerView, R.layout.item_chat);
         this.activity = ac;
-        realm = m.u();
+        realm = Realm.getDefaultInstance();
 
     }
 
     @Override
     public void a(k_2 helper, int position, ChatModel model) {
 
-        RealmQuery<CDUser> query = realm.b(CDUser.class);
-        query.a("userId", model.getUserId());
-        CDUser user = query.b();
+        RealmQuery<CDUser> query = realm.where(CDUser.class);
+        query.equalTo("userId", model.getUserId());
+        CDUser user = query.findFirst();
 
-        RealmQuery<CDUser> query2 = realm.b(CDUser.class);
+        RealmQuery<CDUser> query2 = realm.where(CDUser.class);
         // The record flagged master is looked up again on every bind. A message goes to the right
         // side when its userId equals that record's userId.
-        query2.a("master",true);
-        CDUser user2 = query2.b();
+        query2.equalTo("master",true);
+        CDUser user2 = query2.findFirst();
 
         if (user2.getUserId() == model.getUserId()) {
 
@@ -57,13 +57,13 @@ public class ChatAdapter extends BGARecyclerViewAdapter<ChatModel> {
             CircleImageView rightHeadCiv = helper.c(R.id.rightHeadCiv);
             // Both sides load the face of the message's own author (user), not of the master
             // record.
-            b_2.a(activity).a(user.getFace()).a(rightHeadCiv);
+            Glide.with(activity).load(user.getFace()).into(rightHeadCiv);
         }else {
             helper.b(R.id.leftMessage,View.VISIBLE);
             helper.b(R.id.rightMessage,View.GONE);
             helper.a(R.id.leftContentTv,model.getContent());
             CircleImageView leftHeadCiv = helper.c(R.id.leftHeadCiv);
-            b_2.a(activity).a(user.getFace()).a(leftHeadCiv);
+            Glide.with(activity).load(user.getFace()).into(leftHeadCiv);
         }
 
 

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.d.a.b_2;
-import c.d.a.h_2;
-import c.d.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
-import com.base.app.util.JsonUtil;
+import com.base.core.util.JsonUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.common.lib.util.RoundCornerTransform;
@@ -48,16 +48,16 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         // getChatUser.
         if (item.getLastMsg().isSelf()) {
             if (payloads.isEmpty()) {
-                h_2 requestBuilder = (h_2)b_2.d(context).a(myMessage.getToUser().getFace()).a(false);
-                requestBuilder.a(f_2.b(new RoundCornerTransform(context, 10))).a(((ImageView) helper.getView(R.id.head_photo)));
+                RequestBuilder requestBuilder = (RequestBuilder)Glide.with(context).load(myMessage.getToUser().getFace()).skipMemoryCache(false);
+                requestBuilder.apply(RequestOptions.bitmapTransform(new RoundCornerTransform(context, 10))).into(((ImageView) helper.getView(R.id.head_photo)));
                 helper.setText(R.id.nick, myMessage.getToUser().getNick());
             } else {
                 helper.setText(R.id.nick, myMessage.getToUser().getNick());
             }
         } else {
             if (payloads.isEmpty()) {
-                h_2 requestBuilder = (h_2)b_2.d(context).a(myMessage.getChatUser().getFace()).a(false);
-                requestBuilder.a(f_2.b(new RoundCornerTransform(context, 10))).a(((ImageView) helper.getView(R.id.head_photo)));
+                RequestBuilder requestBuilder = (RequestBuilder)Glide.with(context).load(myMessage.getChatUser().getFace()).skipMemoryCache(false);
+                requestBuilder.apply(RequestOptions.bitmapTransform(new RoundCornerTransform(context, 10))).into(((ImageView) helper.getView(R.id.head_photo)));
                 helper.setText(R.id.nick, myMessage.getChatUser().getNick());
             } else {
                 helper.setText(R.id.nick, myMessage.getChatUser().getNick());
@@ -139,8 +139,8 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
      * nickname.
      */
     public final void bindUser(BaseViewHolder helper, String face, String nick) {
-        h_2 requestBuilder = (h_2)b_2.d(context).a(face).a(false);
-        requestBuilder.a(f_2.b(new RoundCornerTransform(context, 10))).a(((ImageView) helper.getView(R.id.head_photo)));
+        RequestBuilder requestBuilder = (RequestBuilder)Glide.with(context).load(face).skipMemoryCache(false);
+        requestBuilder.apply(RequestOptions.bitmapTransform(new RoundCornerTransform(context, 10))).into(((ImageView) helper.getView(R.id.head_photo)));
         helper.setText(R.id.nick, nick);
     }
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.a.a.a.k_2;
 
-import c.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 
@@ -13,7 +13,7 @@ import com.dasc.base_self_innovate.model.db.CDUser;
 import com.dasc.base_self_innovate.model.db.ChatModel;
 import com.dasc.base_self_innovate.model.db.MessageModel;
 
-import app.realm.proxy.m;
+import io.realm.Realm;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -27,32 +27,32 @@ import net.rryk.nfjs.R;
 public class MsgAdapter extends BGARecyclerViewAdapter<MessageModel> {
 
     public BaseActivity activity;
-    public m realm;
+    public Realm realm;
 
     public MsgAdapter(RecyclerView recyclerView, BaseActivity ac) {
         super(recyclerView, R.layout.item_message);
         this.activity = ac;
         // The handle is taken once per adapter, in the constructor.
-        realm = m.u();
+        realm = Realm.getDefaultInstance();
     }
 
     @Override
     public void a(k_2 helper, int position, MessageModel model) {
 
-        RealmQuery<CDUser> query = realm.b(CDUser.class);
-        query.a("userId",model.getToUserId());
-        CDUser user = query.b();
+        RealmQuery<CDUser> query = realm.where(CDUser.class);
+        query.equalTo("userId",model.getToUserId());
+        CDUser user = query.findFirst();
 
         CircleImageView headCiv = helper.c(R.id.headCiv);
-        b_2.a(activity).a(user.getFace()).a(headCiv);
+        Glide.with(activity).load(user.getFace()).into(headCiv);
 
         helper.a(R.id.nameTv,user.getNick());
 
-        RealmQuery<ChatModel> query2 = realm.b(ChatModel.class);
+        RealmQuery<ChatModel> query2 = realm.where(ChatModel.class);
         // If the last chat is not stored locally, the recycled row keeps its previous last-message
         // text and time.
-        query2.a("id",model.getLastChatId());
-        ChatModel chatModel = query2.b();
+        query2.equalTo("id",model.getLastChatId());
+        ChatModel chatModel = query2.findFirst();
 
         if (chatModel != null){
             helper.a(R.id.lastMessageTv,chatModel.getContent());
