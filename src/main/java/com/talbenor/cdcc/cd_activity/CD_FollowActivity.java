@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.base.core.util.AppDataManager;
 
@@ -110,7 +110,7 @@ public class CD_FollowActivity extends BaseActivity implements e_2, GetUserInfoV
     public void getUserInfoSuccess(UserDetailResponse response) {
         // The keys "toUserId", "toUserName" and "toUserImId" must match what the "/chat/chat"
         // target reads.
-        a_2.b().a("/chat/chat")
+        ARouter.getInstance().build("/chat/chat")
                 .withLong("toUserId", response.getUserVo().getUserId()).withString("toUserName",response.getUserVo().getNick())
                 .withString("toUserImId",response.getUserVo().getImId())
                 .navigation();
