@@ -130,7 +130,7 @@ public class CD_CircleActivity extends BaseActivity implements i_2, e_2 {
         RealmQuery<CDFollowMo> realmQuery = realm.where(CDFollowMo.class);
         realmQuery.equalTo("userId", AppDataManager.getLoginData().getUserVo().getUserId());
         realmQuery.equalTo("follow", true);
-        k_2<CDFollowMo> cdFollowMos = realmQuery.findAll();
+        RealmResults<CDFollowMo> cdFollowMos = realmQuery.findAll();
         for (CDFollowMo test : cdFollowMos) {
             RealmQuery<CDHomeSingleMo> realmQuery2 = realm.where(CDHomeSingleMo.class);
             realmQuery2.equalTo("userId", test.getToUserId());

@@ -91,7 +91,7 @@ public class CD_FollowActivity extends BaseActivity implements e_2, GetUserInfoV
         RealmQuery query = realm.where(CDFollowMo.class);
         query.equalTo("userId", AppDataManager.getLoginData().getUserVo().getUserId());
         query.equalTo("follow", true);
-        w follows = query.findAll();
+        RealmResults<CDFollowMo> follows = query.findAll();
         // Results are copied into a plain ArrayList before they reach the adapter.
         ArrayList<CDFollowMo> list = new ArrayList<>(follows);
         adapter.setData(list);

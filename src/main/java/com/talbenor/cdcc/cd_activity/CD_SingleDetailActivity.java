@@ -247,7 +247,7 @@ public class CD_SingleDetailActivity extends BaseActivity implements e_2 {
         RealmQuery<CDCommentMo> rq = realm.where(CDCommentMo.class);
         rq.equalTo("singleId", singleId);
 
-        w commentMos = rq.findAll();
+        RealmResults<CDCommentMo> commentMos = rq.findAll();
         List<CDCommentMo> cdCommentMos = new ArrayList<>(commentMos);
 
         if(cdCommentMos.size() == 0) return;

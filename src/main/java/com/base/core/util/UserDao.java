@@ -1,0 +1,19 @@
+package com.base.core.util;
+
+import com.dasc.base_self_innovate.model.db.CDUser;
+
+import io.realm.Realm;
+
+/**
+ * Reads users stored on this device.
+ */
+public final class UserDao {
+
+    private UserDao() {
+    }
+
+    /** The stored user with this id, or null. */
+    public static CDUser getUser(long userId) {
+        return Realm.getDefaultInstance().where(CDUser.class).equalTo("userId", userId).findFirst();
+    }
+}

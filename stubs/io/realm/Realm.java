@@ -1,0 +1,107 @@
+// Stand-in for Realm (its native core cannot load on the JVM): in-memory, one store per process.
+package io.realm;
+
+import d.b.ProxyTable;
+import d.b.a_2;
+import d.b.d_2;
+import d.b.i0.b_2;
+import d.b.i0.c_2;
+import d.b.i0.p;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+
+/**
+ * The one realm of the process. Every managed object is a proxy (see {@link ProxyTable}) bound to
+ * a row; writes go straight to the row, so they are visible at once, and begin/commitTransaction
+ * do nothing.
+ */
+public final class Realm extends a_2 {
+    private static Realm instance;
+
+    private final Map<Class<?>, d_2> classes = new HashMap<>();
+    private final Map<Class<?>, Supplier<? extends RealmObject>> proxies = new HashMap<>();
+    private final d.b.e_2 schema;
+
+    private Realm() {
+        List<OsObjectSchemaInfo> schemas = new ArrayList<>();
+        for (ProxyTable.Entry entry : ProxyTable.ENTRIES) {
+            schemas.add(entry.schema());
+        }
+        OsSchemaInfo schemaInfo = new OsSchemaInfo(schemas);
+        Map<Class<?>, c_2> columns = new HashMap<>();
+        for (ProxyTable.Entry entry : ProxyTable.ENTRIES) {
+            columns.put(entry.model(), entry.columns().apply(schemaInfo));
+        }
+        schema = new d.b.e_2(this, new b_2(columns));
+        for (ProxyTable.Entry entry : ProxyTable.ENTRIES) {
+            Class<?> model = entry.model();
+            classes.put(model, new d_2(this, schema, new Table(entry.schema()), schema.info(model)));
+            proxies.put(model, entry.proxy());
+        }
+    }
+
+    public static synchronized Realm getDefaultInstance() {
+        if (instance == null) {
+            instance = new Realm();
+        }
+        return instance;
+    }
+
+    public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
+        return new RealmQuery<>(this, clazz, schema(clazz));
+    }
+
+    public <E extends RealmObject> E createObject(Class<E> clazz) {
+        Table table = schema(clazz).c();
+        return bind(clazz, table, table.add());
+    }
+
+    public void beginTransaction() {
+    }
+
+    public void commitTransaction() {
+    }
+
+    /** Deletes every object of every class. */
+    public void deleteAll() {
+        for (d_2 objectSchema : classes.values()) {
+            objectSchema.c().clear();
+        }
+    }
+
+    @Override
+    public String o() {
+        return "default.realm";
+    }
+
+    @Override
+    public void k() {
+    }
+
+    d_2 schema(Class<?> clazz) {
+        d_2 objectSchema = classes.get(clazz);
+        if (objectSchema == null) {
+            throw new IllegalArgumentException(clazz.getSimpleName() + " is not part of the schema for this Realm");
+        }
+        return objectSchema;
+    }
+
+    /** A new proxy of the class bound to the row. */
+    <E extends RealmObject> E bind(Class<E> clazz, Table table, long row) {
+        a_2.e_2 context = a_2.h.get();
+        context.set(this, new p(table, row), schema.info(clazz), false, Collections.emptyList());
+        try {
+            return clazz.cast(proxies.get(clazz).get());
+        } finally {
+            context.clear();
+        }
+    }
+}
