@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import backend.BackendServer;
 
@@ -13,6 +14,9 @@ import com.dasc.base_self_innovate.base_network.ApiClient;
 import com.dasc.base_self_innovate.model.LoginResponse;
 import com.google.gson.JsonObject;
 
+import io.realm.Realm;
+
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -28,6 +32,10 @@ public abstract class AppTestSupport {
 
     @Before
     public void startServer() throws Exception {
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.deleteAll();
+        realm.commitTransaction();
         server = new BackendServer();
         System.setProperty(ApiClient.BASE_URL_SETTING, server.start());
     }
@@ -49,6 +57,17 @@ public abstract class AppTestSupport {
         LoginResponse response = JsonUtil.fromJson(login.toString(), LoginResponse.class);
         AppDataManager.saveLoginData(response);
         return response;
+    }
+
+    /** The address Glide was last asked to load into this view, or null. */
+    protected static Object loadedUrl(ImageView view) throws Exception {
+        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        if (request == null) {
+            return null;
+        }
+        Field model = request.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        return model.get(request);
     }
 
     /** Clicks, then runs the main looper (ButterKnife re-enables clicks through it). */
