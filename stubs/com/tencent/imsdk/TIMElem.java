@@ -1,0 +1,7 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk): not served by the registries, and its core
+// is native code. Conversations and messages are kept in memory (see TIMManager).
+package com.tencent.imsdk;
+
+/** One element (part) of a message. */
+public class TIMElem {
+}
