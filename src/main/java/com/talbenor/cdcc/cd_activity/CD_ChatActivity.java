@@ -193,7 +193,7 @@ public class CD_ChatActivity extends BaseActivity {
                 // 获取聊天消息
                 List<ChatModel> list = query.findAll();
                 // 更新适配器的聊天记录
-                chatAdapter.b(list);
+                chatAdapter.setData(list);
                 // 将聊天列表滚动到最后
                 cRlv.scrollToPosition(list.size() - 1);
                 // 重置聊天文本框
@@ -326,7 +326,7 @@ public class CD_ChatActivity extends BaseActivity {
         RealmQuery<ChatModel> realmQuery = realm.where(ChatModel.class);
         realmQuery.equalTo("chatId", messageModel.getId());
         RealmResults<ChatModel> list = realmQuery.findAll();
-        chatAdapter.b(list);
+        chatAdapter.setData(list);
 
         // 键盘输入完成后点击键盘上的回车逻辑
         messageEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -372,7 +372,7 @@ public class CD_ChatActivity extends BaseActivity {
                     RealmQuery<ChatModel> realmQuery = realm.where(ChatModel.class);
                     realmQuery.equalTo("chatId", messageModel.getId());
                     List<ChatModel> list = realmQuery.findAll();
-                    chatAdapter.b(list);
+                    chatAdapter.setData(list);
                     cRlv.scrollToPosition(list.size() - 1);
                     messageEt.setText("");
                 }

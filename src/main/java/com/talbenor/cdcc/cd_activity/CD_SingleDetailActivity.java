@@ -251,7 +251,7 @@ public class CD_SingleDetailActivity extends BaseActivity implements e_2 {
         List<CDCommentMo> cdCommentMos = new ArrayList<>(commentMos);
 
         if(cdCommentMos.size() == 0) return;
-        commentAdapter.b(cdCommentMos);
+        commentAdapter.setData(cdCommentMos);
     }
 
     /**

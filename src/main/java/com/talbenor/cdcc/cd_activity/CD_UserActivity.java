@@ -245,7 +245,7 @@ public class CD_UserActivity extends BaseActivity implements GetUserInfoView, e_
         RealmResults<CDHomeSingleMo> results = query.findAll();
         // The query results are copied into a plain list before being handed to the adapter.
         List<CDHomeSingleMo> list = new ArrayList<>(results);
-        circleAdapter.b(list);
+        circleAdapter.setData(list);
 
     }
 
