@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.base.core.util.AppDataManager;
+import com.base.core.util.LoginUtil;
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.base_network.ApiClient;
 import com.dasc.base_self_innovate.model.LoginResponse;
@@ -30,6 +31,7 @@ public class LoginActivity extends BaseActivity {
         root.setOrientation(LinearLayout.VERTICAL);
         phoneEt = new EditText(this);
         phoneEt.setHint("手机号");
+        phoneEt.setText(LoginUtil.getLogin());
         loginBtn = new Button(this);
         loginBtn.setText("登录");
         loginBtn.setOnClickListener(v -> signIn(phoneEt.getText().toString().trim()));
@@ -38,13 +40,14 @@ public class LoginActivity extends BaseActivity {
         setContentView(root);
     }
 
-    public void signIn(String phone) {
+    public void signIn(final String phone) {
         Map<String, Object> params = new HashMap<>();
         params.put("phone", phone);
         ApiClient.post("login", params, LoginResponse.class, new ApiClient.Callback<LoginResponse>() {
             @Override
             public void onSuccess(LoginResponse data) {
                 AppDataManager.saveLoginData(data);
+                LoginUtil.saveLogin(phone);
                 startActivity(getPackageManager().getLaunchIntentForPackage(getPackageName())
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 finish();

@@ -51,6 +51,6 @@ public class TIMManager {
         return c;
     }
 
-    /** Stand-in only: forgets all conversations (for a fresh start in tests). */
-    public synchronized void clear() { conversations.clear(); }
+    /** Ends the IM session: its conversations are forgotten. */
+    public synchronized void logout() { conversations.clear(); }
 }
