@@ -38,7 +38,8 @@ public class BaseActivity extends AppCompatActivity {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
+    /** Toasts directly: screens whose showToast calls showMessage must not loop. */
     public void showMessage(String message) {
-        showToast(message);
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 }
