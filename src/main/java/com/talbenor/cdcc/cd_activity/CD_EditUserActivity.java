@@ -30,8 +30,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import net.rryk.nfjs.R;
 
 /**
- * Screen for editing the current user's profile. In register mode only the title and an extra
- * prompt differ.
+ * Screen for editing the current user's profile. In register mode the title and an extra prompt
+ * differ, and save creates the user's record.
  */
 public class CD_EditUserActivity extends BaseActivity {
 
@@ -146,6 +146,14 @@ public class CD_EditUserActivity extends BaseActivity {
                 // Sign and constellation are set between realm.beginTransaction() and realm.commitTransaction(). The screen
                 // closes only after realm.commitTransaction() returns.
                 realm.beginTransaction();
+                if (user == null) {
+                    user = realm.createObject(CDUser.class);
+                    user.setUserId(AppDataManager.getLoginData().getUserVo().getUserId());
+                    user.setNick(AppDataManager.getLoginData().getUserVo().getNick());
+                    user.setFace(AppDataManager.getLoginData().getUserVo().getFace());
+                    user.setSex(AppDataManager.getLoginData().getUserVo().getSex().byteValue());
+                    user.setMaster(true);
+                }
                 user.setSign(signEt.getText().toString().trim());
                 user.setConstellation(constellation);
                 realm.commitTransaction();
