@@ -122,7 +122,7 @@ public class CD_MySongActivity extends BaseActivity {
                 dialog.setItems(DisplayUtil.dp2px(CD_MySongActivity.this,50),new String[]{"删除"});
                 dialog.setOnItemClickListener(new MenuPopup.OnItemClickListener() {
                     @Override
-                    public void onItemClick(View view, int position) {
+                    public void onItemClick(View view, int which) {
                         songs.remove(position);
                         adapter.notifyDataSetChanged();
                         // After each delete, the whole remaining list is written back to SongStore
