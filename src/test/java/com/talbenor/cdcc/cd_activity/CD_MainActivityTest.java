@@ -53,7 +53,7 @@ public class CD_MainActivityTest extends AppTestSupport {
     public void topicOpensProfileEditUntilMyProfileIsStored() throws Exception {
         signIn(1001);
         CD_MainActivity launcher = launcherWithTopics();
-        launcher.homeRlv.getChildAt(2).performClick();
+        launcher.homeRlv.getChildAt(1).performClick();
         Intent edit = shadowOf(launcher).getNextStartedActivity();
         assertEquals(CD_EditUserActivity.class.getName(), edit.getComponent().getClassName());
         assertTrue(edit.getBooleanExtra("register", false));
@@ -61,10 +61,10 @@ public class CD_MainActivityTest extends AppTestSupport {
         realm.beginTransaction();
         realm.createObject(CDUser.class).setUserId(1001);
         realm.commitTransaction();
-        launcher.homeRlv.getChildAt(2).performClick();
+        launcher.homeRlv.getChildAt(1).performClick();
         Intent topic = shadowOf(launcher).getNextStartedActivity();
         assertEquals(CD_SingleHomeActivity.class.getName(), topic.getComponent().getClassName());
-        assertEquals(3, topic.getLongExtra("homeId", 0));
+        assertEquals(2, topic.getLongExtra("homeId", 0));
     }
 
     @Test
