@@ -2,6 +2,8 @@
  * Stand-in for the app's backend server, which can't be had here: a small HTTP server on
  * 127.0.0.1 that keeps its users (seeded from data.json beside this file) and feedback in memory
  * and answers the app's requests from that state, each reply wrapped as {code, message, data}.
+ * Every picture under /upload/ is a plain placeholder beside this file: face.png for faces,
+ * picture.png for the rest.
  */
 package backend;
 
@@ -61,6 +63,10 @@ public class BackendServer {
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/upload/")) {
+            sendPicture(exchange, exchange.getRequestURI().getPath().startsWith("/upload/face/") ? "face.png" : "picture.png");
+            return;
+        }
         JsonObject req = gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
         JsonObject reply = new JsonObject();
         String path = exchange.getRequestURI().getPath();
@@ -189,6 +195,15 @@ public class BackendServer {
         reply.addProperty("code", code);
         reply.addProperty("message", message);
         return reply;
+    }
+
+    private void sendPicture(HttpExchange exchange, String name) throws IOException {
+        byte[] body = BackendServer.class.getResourceAsStream(name).readAllBytes();
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
     }
 
     private void send(HttpExchange exchange, JsonObject reply) throws IOException {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the sign-in module of the larger program (route /module_login_register/login):
  * signs in by phone number against the app's server, saves the login and opens the launcher.
+ * A malformed number is refused before anything is sent.
  */
 package standin.modules;
 
@@ -9,6 +10,8 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+
+import app.base.common.util.StringUtils;
 
 import com.base.core.util.AppDataManager;
 import com.base.core.util.LoginUtil;
@@ -41,6 +44,10 @@ public class LoginActivity extends BaseActivity {
     }
 
     public void signIn(final String phone) {
+        if (!StringUtils.isPhoneNumber(phone)) {
+            showToast("请输入正确的手机号");
+            return;
+        }
         Map<String, Object> params = new HashMap<>();
         params.put("phone", phone);
         ApiClient.post("login", params, LoginResponse.class, new ApiClient.Callback<LoginResponse>() {

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.base.core.util.AppDataManager;
+import com.dasc.base_self_innovate.model.vo.UserVo;
 import com.talbenor.cdcc.cd_activity.CD_MainActivity;
 
 import org.junit.Test;
@@ -36,6 +38,8 @@ public class StartApp extends AppTestSupport {
         final Activity shown = launcher;
         await(() -> ((ViewGroup) shown.findViewById(net.rryk.nfjs.R.id.homeRlv)).getChildCount() > 0);
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        UserVo me = AppDataManager.getLoginData().getUserVo();
+        System.out.println("signed in: " + me.getNick() + " (id " + me.getUserId() + ")");
         System.out.println("== " + shown.getClass().getSimpleName() + " ==");
         print(shown.getWindow().getDecorView());
     }

@@ -55,6 +55,12 @@ public class CD_AddSongActivity extends BaseActivity {
                     showToast("请输入歌曲链接和歌名");
                     return;
                 }
+                // 播放时从链接的 "song/" 与其后的 "/" 之间截取歌曲 id
+                int idStart = songUrl.indexOf("song/") + 5;
+                if (idStart < 5 || songUrl.indexOf("/", idStart) <= idStart) {
+                    showToast("请输入正确的歌曲链接");
+                    return;
+                }
                 List<CD_SongEntity> songs = JsonUtil.toList(SongStore.getSongsJson(), CD_SongEntity.class);
                 songs.add(new CD_SongEntity(name, contentEt.getText().toString().trim(), songUrl));
                 SongStore.saveSongsJson(JsonUtil.toJson(songs));

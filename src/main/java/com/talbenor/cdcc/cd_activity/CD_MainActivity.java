@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.core.util.AppDataManager;
 import com.base.core.util.JsonUtil;
+import com.base.core.util.UserDao;
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.base_network.ApiClient;
 import com.dasc.base_self_innovate.model.InitDataResponse;
@@ -51,7 +52,14 @@ public class CD_MainActivity extends BaseActivity {
         findViewById(R.id.bulletTv).setOnClickListener(v -> startActivity(new Intent(this, CD_BulletScreenActivity.class)));
         findViewById(R.id.songTv).setOnClickListener(v -> startActivity(new Intent(this, CD_MySongActivity.class)));
         findViewById(R.id.messageTv).setOnClickListener(v -> startActivity(new Intent(this, MessageActivity.class)));
-        findViewById(R.id.mineTv).setOnClickListener(v -> CD_UserActivity.start(this, userId));
+        findViewById(R.id.mineTv).setOnClickListener(v -> {
+            // 本地没有当前用户的资料，先去编辑（同话题入口）
+            if (UserDao.getUser(userId) == null) {
+                CD_EditUserActivity.start(this, true);
+            } else {
+                CD_UserActivity.start(this, userId);
+            }
+        });
         ApiClient.post("init", new HashMap<>(), InitDataResponse.class, new ApiClient.Callback<InitDataResponse>() {
             @Override
             public void onSuccess(InitDataResponse data) {

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -63,7 +64,10 @@ public class CD_BottomPopUpDialog extends DialogFragment {
                 }
             });
         }
-        return list;
+        // The rows scroll when they are taller than the screen
+        ScrollView scroll = new ScrollView(requireContext());
+        scroll.addView(list);
+        return scroll;
     }
 
     /** A white row of text, gapPx below the previous row (the grey background shows in the gap). */

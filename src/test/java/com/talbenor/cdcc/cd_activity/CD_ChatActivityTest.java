@@ -7,12 +7,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
@@ -124,8 +122,7 @@ public class CD_ChatActivityTest extends AppTestSupport {
         assertEquals(0, realm.where(ChatModel.class).findAll().size());
 
         click(activity.moreTv);
-        DialogFragment report = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("tag");
-        click(((ViewGroup) report.getView()).getChildAt(0));
+        CircleScreens.pickMenuItem(activity, 0);
         assertEquals("已举报", ShadowToast.getTextOfLatestToast());
     }
 

@@ -1,6 +1,7 @@
 package com.talbenor.cdcc.cd_activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import io.realm.Realm;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import net.rryk.nfjs.R;
 import standin.modules.LoginActivity;
@@ -50,6 +52,18 @@ public class CD_MainActivityTest extends AppTestSupport {
     }
 
     @Test
+    public void signInRefusesAMalformedPhone() {
+        CD_MainActivity first = Robolectric.buildActivity(CD_MainActivity.class).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
+        int users = server.users.size();
+        login.phoneEt.setText("abc");
+        click(login.loginBtn);
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals(users, server.users.size());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
     public void topicOpensProfileEditUntilMyProfileIsStored() throws Exception {
         signIn(1001);
         CD_MainActivity launcher = launcherWithTopics();
@@ -57,19 +71,34 @@ public class CD_MainActivityTest extends AppTestSupport {
         Intent edit = shadowOf(launcher).getNextStartedActivity();
         assertEquals(CD_EditUserActivity.class.getName(), edit.getComponent().getClassName());
         assertTrue(edit.getBooleanExtra("register", false));
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realm.createObject(CDUser.class).setUserId(1001);
-        realm.commitTransaction();
+        storeMyProfile();
         launcher.homeRlv.getChildAt(1).performClick();
         Intent topic = shadowOf(launcher).getNextStartedActivity();
         assertEquals(CD_SingleHomeActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals(2, topic.getLongExtra("homeId", 0));
     }
 
+    private static void storeMyProfile() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.createObject(CDUser.class).setUserId(1001);
+        realm.commitTransaction();
+    }
+
+    @Test
+    public void myPageOpensRegisterModeWhileNoProfileIsStored() throws Exception {
+        signIn(1001);
+        CD_MainActivity launcher = launcherWithTopics();
+        launcher.findViewById(R.id.mineTv).performClick();
+        Intent edit = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(CD_EditUserActivity.class.getName(), edit.getComponent().getClassName());
+        assertTrue(edit.getBooleanExtra("register", false));
+    }
+
     @Test
     public void entriesOpenTheirScreensAndLogoutLeadsToSignIn() throws Exception {
         signIn(1001);
+        storeMyProfile();
         CD_MainActivity launcher = launcherWithTopics();
         int[] ids = {R.id.circleTv, R.id.bulletTv, R.id.songTv, R.id.messageTv, R.id.mineTv};
         Class<?>[] screens = {CD_CircleActivity.class, CD_BulletScreenActivity.class, CD_MySongActivity.class,
@@ -78,10 +107,6 @@ public class CD_MainActivityTest extends AppTestSupport {
             launcher.findViewById(ids[i]).performClick();
             assertEquals(screens[i].getName(), next(launcher));
         }
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realm.createObject(CDUser.class).setUserId(1001);
-        realm.commitTransaction();
         CD_SettingActivity setting = Robolectric.buildActivity(CD_SettingActivity.class).setup().get();
         click(setting.findViewById(R.id.logoutTv));
         assertTrue(AppDataManager.getLoginData().getUserVo() == null);

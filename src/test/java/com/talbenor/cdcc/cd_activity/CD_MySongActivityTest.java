@@ -96,6 +96,19 @@ public class CD_MySongActivityTest extends AppTestSupport {
     }
 
     @Test
+    public void linkWithoutSongIdIsRefused() {
+        openWith("晴天");
+        String before = SongStore.getSongsJson();
+        CD_AddSongActivity add = Robolectric.buildActivity(CD_AddSongActivity.class).setup().get();
+        add.songUrlEt.setText("mysong");
+        add.songNameEt.setText("海阔天空");
+        click(add.sendTv);
+        assertEquals("请输入正确的歌曲链接", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        assertEquals(before, SongStore.getSongsJson());
+    }
+
+    @Test
     public void tapPreparesOuterUrlOfSongIdAndSavesName() {
         String first = "http://music.163.com/song/media/outer/url?id=100.mp3";
         String second = "http://music.163.com/song/media/outer/url?id=101.mp3";

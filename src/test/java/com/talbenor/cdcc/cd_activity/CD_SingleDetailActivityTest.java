@@ -13,7 +13,6 @@ import com.base.core.util.JsonUtil;
 import com.dasc.base_self_innovate.model.InitDataResponse;
 import com.dasc.base_self_innovate.model.db.*;
 import com.talbenor.cdcc.AppTestSupport;
-import com.talbenor.cdcc.cd_utils.CD_BottomPopUpDialog;
 
 import io.realm.Realm;
 
@@ -119,8 +118,7 @@ public class CD_SingleDetailActivityTest extends AppTestSupport {
         assertEquals("false|4", realm.where(CDHomeSingleMo.class).findFirst().isLike() + "|" + likes(a));
 
         click(a.moreTv);
-        CD_BottomPopUpDialog menu = (CD_BottomPopUpDialog) a.getSupportFragmentManager().findFragmentByTag("tag");
-        click(((ViewGroup) menu.getView()).getChildAt(0));
+        CircleScreens.pickMenuItem(a, 0);
         assertEquals("已举报", ShadowToast.getTextOfLatestToast());
 
         click(a.cRlv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.faceCiv));

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.base.core.util.AppDataManager;
@@ -14,7 +13,6 @@ import com.base.core.util.JsonUtil;
 import com.dasc.base_self_innovate.model.InitDataResponse;
 import com.dasc.base_self_innovate.model.db.*;
 import com.talbenor.cdcc.AppTestSupport;
-import com.talbenor.cdcc.cd_utils.CD_BottomPopUpDialog;
 
 import io.realm.Realm;
 
@@ -113,8 +111,7 @@ public class CD_SingleHomeActivityTest extends AppTestSupport {
         assertEquals(R.mipmap.icon_like_p, shadowOf(row0(a, R.id.likeTv).getBackground()).getCreatedFromResId());
 
         click(row0(a, R.id.moreTv));
-        CD_BottomPopUpDialog menu = (CD_BottomPopUpDialog) a.getSupportFragmentManager().findFragmentByTag("tag");
-        click(((ViewGroup) menu.getView()).getChildAt(0));
+        CircleScreens.pickMenuItem(a, 0);
         assertEquals("已举报", ShadowToast.getTextOfLatestToast());
     }
 

@@ -53,6 +53,8 @@ public class CD_UserActivityTest extends CircleScreens {
 
     @Test
     public void myPageShowsVipLineEditAndReviewToast() {
+        server.findUser(1001).addProperty("vip", 1);
+        server.findUser(1001).addProperty("vipEndTime", 1798732800000L);
         LoginResponse login = signIn(1001);
         user(1001, "我");
         post(8, 1001);

@@ -80,7 +80,8 @@ abstract class CircleScreens extends AppTestSupport {
     }
 
     static void pickMenuItem(FragmentActivity activity, int index) {
-        click(((ViewGroup) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("tag")).getView()).getChildAt(index));
+        ViewGroup scroll = (ViewGroup) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("tag")).getView();
+        click(((ViewGroup) scroll.getChildAt(0)).getChildAt(index));
     }
 
     /** Waits for /chat/chat to open for user 1002 (details from the server). */
