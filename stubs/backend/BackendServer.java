@@ -198,17 +198,15 @@ public class BackendServer {
     }
 
     private void sendPicture(HttpExchange exchange, String name) throws IOException {
-        byte[] body = BackendServer.class.getResourceAsStream(name).readAllBytes();
-        exchange.getResponseHeaders().set("Content-Type", "image/png");
-        exchange.sendResponseHeaders(200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        send(exchange, "image/png", BackendServer.class.getResourceAsStream(name).readAllBytes());
     }
 
     private void send(HttpExchange exchange, JsonObject reply) throws IOException {
-        byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, "application/json; charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, String contentType, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

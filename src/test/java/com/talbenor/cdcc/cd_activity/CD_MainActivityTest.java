@@ -71,18 +71,11 @@ public class CD_MainActivityTest extends AppTestSupport {
         Intent edit = shadowOf(launcher).getNextStartedActivity();
         assertEquals(CD_EditUserActivity.class.getName(), edit.getComponent().getClassName());
         assertTrue(edit.getBooleanExtra("register", false));
-        storeMyProfile();
+        CircleScreens.add(CDUser.class, u -> u.setUserId(1001));
         launcher.homeRlv.getChildAt(1).performClick();
         Intent topic = shadowOf(launcher).getNextStartedActivity();
         assertEquals(CD_SingleHomeActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals(2, topic.getLongExtra("homeId", 0));
-    }
-
-    private static void storeMyProfile() {
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realm.createObject(CDUser.class).setUserId(1001);
-        realm.commitTransaction();
     }
 
     @Test
@@ -98,7 +91,7 @@ public class CD_MainActivityTest extends AppTestSupport {
     @Test
     public void entriesOpenTheirScreensAndLogoutLeadsToSignIn() throws Exception {
         signIn(1001);
-        storeMyProfile();
+        CircleScreens.add(CDUser.class, u -> u.setUserId(1001));
         CD_MainActivity launcher = launcherWithTopics();
         int[] ids = {R.id.circleTv, R.id.bulletTv, R.id.songTv, R.id.messageTv, R.id.mineTv};
         Class<?>[] screens = {CD_CircleActivity.class, CD_BulletScreenActivity.class, CD_MySongActivity.class,
