@@ -21,10 +21,11 @@ import java.util.function.Supplier;
 /**
  * The one realm of the process. Every managed object is a proxy (see {@link ProxyTable}) bound to
  * a row; writes go straight to the row, so they are visible at once, and begin/commitTransaction
- * do nothing.
+ * do nothing. Each getDefaultInstance() counts one open handle, and each close() gives one back.
  */
 public final class Realm extends a_2 {
     private static Realm instance;
+    private static int openHandles;
 
     private final Map<Class<?>, d_2> classes = new HashMap<>();
     private final Map<Class<?>, Supplier<? extends RealmObject>> proxies = new HashMap<>();
@@ -52,7 +53,22 @@ public final class Realm extends a_2 {
         if (instance == null) {
             instance = new Realm();
         }
+        openHandles++;
         return instance;
+    }
+
+    /** Gives back the handle that getDefaultInstance() took; the stored data stays. */
+    public void close() {
+        synchronized (Realm.class) {
+            if (openHandles > 0) {
+                openHandles--;
+            }
+        }
+    }
+
+    /** The handles taken and not yet closed (Realm itself counts them per configuration). */
+    public static synchronized int getLocalInstanceCount() {
+        return openHandles;
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {

@@ -2,10 +2,6 @@
 // not served): it passes each new Tencent IM message to the screen's ChatCallback.
 package com.chat.core.im.listener;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
-
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMMessageListener;
@@ -14,10 +10,8 @@ import java.util.List;
 
 public class ChatHelper {
     private final TIMMessageListener listener;
-    private final LifecycleOwner owner;
 
     public ChatHelper(final ChatCallback callback) {
-        owner = callback instanceof LifecycleOwner ? (LifecycleOwner) callback : null;
         listener = new TIMMessageListener() {
             @Override
             public boolean onNewMessages(List<TIMMessage> msgs) {
@@ -27,19 +21,13 @@ public class ChatHelper {
         };
     }
 
-    /**
-     * Starts passing new messages to the callback. A callback that has a lifecycle (an activity)
-     * stops hearing them when it is destroyed, since the app never unregisters.
-     */
+    /** Starts passing new messages to the callback. */
     public void register() {
         TIMManager.getInstance().addMessageListener(listener);
-        if (owner != null) {
-            owner.getLifecycle().addObserver(new LifecycleEventObserver() {
-                @Override
-                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-                    if (event == Lifecycle.Event.ON_DESTROY) TIMManager.getInstance().removeMessageListener(listener);
-                }
-            });
-        }
+    }
+
+    /** Stops passing them; a screen calls this when it is destroyed. */
+    public void unregister() {
+        TIMManager.getInstance().removeMessageListener(listener);
     }
 }

@@ -12,8 +12,13 @@ public final class UserDao {
     private UserDao() {
     }
 
-    /** The stored user with this id, or null. */
+    /** The stored user with this id, or null. The handle taken for the query is given back. */
     public static CDUser getUser(long userId) {
-        return Realm.getDefaultInstance().where(CDUser.class).equalTo("userId", userId).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            return realm.where(CDUser.class).equalTo("userId", userId).findFirst();
+        } finally {
+            realm.close();
+        }
     }
 }

@@ -203,8 +203,9 @@ public class CD_ChatActivity extends BaseActivity {
     }
 
     /**
-     * Prepares chatUser and messageModel for the chosen mode. The non-system branch reads
-     * chatUser's id to look up or create the conversation.
+     * Prepares chatUser and messageModel for the chosen mode. The non-system branch reads the
+     * intent's userId to look up or create the conversation, so a user not stored here (chatUser
+     * null) still gets one.
      */
     public final void initChatData() {
         // 如果是系统聊天模式，则从数据库中查询聊天用户
@@ -232,8 +233,8 @@ public class CD_ChatActivity extends BaseActivity {
                 realmQuery.equalTo("userId", 10000);
                 chatUser = realmQuery.findFirst();
             }
-            // 查询聊天模型
-            RealmQuery<ChatModel> realmQuery2 = realm.where(ChatModel.class);
+            // 查询消息模型
+            RealmQuery<MessageModel> realmQuery2 = realm.where(MessageModel.class);
             realmQuery2.equalTo("id", 10000);
             if (realmQuery2.findFirst() == null) {
                 // 创建消息模型
@@ -279,7 +280,7 @@ public class CD_ChatActivity extends BaseActivity {
             // 查询用户ID
             realmQuery.equalTo("userId", currentUser.getUserId());
             // 查询聊天对象ID
-            realmQuery.equalTo("toUserId", chatUser.getUserId());
+            realmQuery.equalTo("toUserId", userId);
             // 获取聊天消息
             messageModel = realmQuery.findFirst();
 
@@ -305,7 +306,7 @@ public class CD_ChatActivity extends BaseActivity {
                 // 设置聊天消息发送者ID
                 messageModel.setUserId(currentUser.getUserId());
                 // 设置聊天消息接收者ID
-                messageModel.setToUserId(chatUser.getUserId());
+                messageModel.setToUserId(userId);
                 // 提交数据库更改
                 realm.commitTransaction();
             }
@@ -381,5 +382,12 @@ public class CD_ChatActivity extends BaseActivity {
                 return false;
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
+        chatAdapter.realm.close();
     }
 }

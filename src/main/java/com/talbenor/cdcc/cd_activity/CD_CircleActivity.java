@@ -194,4 +194,11 @@ public class CD_CircleActivity extends BaseActivity implements i_2, e_2 {
     public void b(ViewGroup viewGroup, View v, int position) {
         CD_SingleDetailActivity.start(this, adapter.getData().get(position).getSingleId());
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
+        adapter.realm.close();
+    }
 }

@@ -176,4 +176,10 @@ public class CD_EditUserActivity extends BaseActivity {
                 break;
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
 }

@@ -70,7 +70,7 @@ public class CD_FeedbackActivity extends BaseActivity implements FeedbackView {
 
     @Override
     public void onFeedbackFailed(String errMsg) {
-
+        showToast(errMsg);
     }
 
     @OnClick({R.id.backTv, R.id.sendTv})
@@ -91,7 +91,7 @@ public class CD_FeedbackActivity extends BaseActivity implements FeedbackView {
                     showToast("请输入正确的手机号");
                     return;
                 }
-                // This toast appears before the request is made, whatever its outcome.
+                // This toast appears before the request is made; a failure is toasted after it.
                 showToast("已反馈");
                 presenter.feedBack(phoneEt.getText().toString().trim(),feedbackEt.getText().toString().trim());
                 break;

@@ -120,4 +120,11 @@ public class CD_FollowActivity extends BaseActivity implements e_2, GetUserInfoV
     public void getUserInfoFailed(String errMsg) {
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
+        adapter.realm.close();
+    }
 }

@@ -94,4 +94,10 @@ public class CD_MainActivity extends BaseActivity {
         homes.addAll(realm.where(CDHomeMo.class).findAll());
         homeRlv.setAdapter(new CDHomeAdapter(this, homes));
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
 }

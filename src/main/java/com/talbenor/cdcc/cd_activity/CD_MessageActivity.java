@@ -145,4 +145,11 @@ public class CD_MessageActivity extends BaseActivity implements i_2 {
         List<MessageModel> list = new ArrayList<>(messageList);
         adapter.setData(list);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
+        adapter.realm.close();
+    }
 }

@@ -90,6 +90,7 @@ public class CD_SettingActivity extends BaseActivity implements CancellationView
             realm.beginTransaction();
             currentUser.deleteFromRealm();
             realm.commitTransaction();
+            realm.close();
         }
         // These are the same three steps as the logoutTv case; keep both in step.
         AppDataManager.saveLoginData(new LoginResponse());

@@ -190,6 +190,9 @@ public class CD_SingleDetailActivity extends BaseActivity implements e_2 {
                 break;
             case R.id.followTv:
 
+                // The follow toggle does nothing if no post was found.
+                if(singleMo == null)return;
+
                 // The first tap creates the record already set to followed. Later taps flip the
                 // same record's flag rather than removing it, since followMo keeps the created
                 // object.
@@ -227,13 +230,13 @@ public class CD_SingleDetailActivity extends BaseActivity implements e_2 {
 
                 realm.beginTransaction();
                 singleMo.setLike(!singleMo.isLike());
+                singleMo.setLikes(singleMo.isLike()?(singleMo.getLikes() + 1):(singleMo.getLikes() - 1));
                 realm.commitTransaction();
 
                 likeTv.setBackgroundResource(singleMo.isLike()?R.mipmap.icon_like_p:R.mipmap.icon_like_n);
-                // The stored likes count is never changed by this toggle. The label shows the
-                // stored count plus one while liked and minus one while not. With a stored 5,
-                // liked shows 6 and unliked shows 4.
-                likesTv.setText((singleMo.isLike()?(singleMo.getLikes() + 1):(singleMo.getLikes() - 1)) + "");
+                // The stored likes count follows the toggle, as in the lists: with a stored 5,
+                // liked shows 6 and unliked shows 5 again.
+                likesTv.setText(singleMo.getLikes() + "");
                 break;
         }
     }
@@ -272,5 +275,12 @@ public class CD_SingleDetailActivity extends BaseActivity implements e_2 {
         if(view.getId() == R.id.faceCiv) {
             CD_UserActivity.start(this, commentAdapter.getData().get(i).getUserId());
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
+        if (commentAdapter != null) commentAdapter.realm.close();
     }
 }

@@ -1268,4 +1268,10 @@ public class CD_SingleHomeActivity extends BaseActivity implements CD_UserViews,
             "upload/100-169/15891971487607506.jpg",
     };
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
+        adapter.realm.close();
+    }
 }

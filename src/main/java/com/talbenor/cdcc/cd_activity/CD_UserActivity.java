@@ -273,4 +273,11 @@ public class CD_UserActivity extends BaseActivity implements GetUserInfoView, e_
     public void getUserInfoFailed(String msg) {
         showToast(msg);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
+        if (circleAdapter != null) circleAdapter.realm.close();
+    }
 }

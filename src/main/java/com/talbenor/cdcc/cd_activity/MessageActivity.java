@@ -56,7 +56,7 @@ public class MessageActivity extends BaseActivity implements GetUserInfoView, Ch
         //创建IM消息监听并注册
         chatHelper = new ChatHelper(this);
         // Registering the IM listener makes onNewMessage refresh the list whenever a message
-        // arrives.
+        // arrives, until onDestroy unregisters it.
         chatHelper.register();
         binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -233,5 +233,11 @@ public class MessageActivity extends BaseActivity implements GetUserInfoView, Ch
     @Override
     public void getUserFreezeFailed(String msg) {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        chatHelper.unregister();
     }
 }

@@ -30,7 +30,7 @@ public class CDCircleAdapter extends BGARecyclerViewAdapter<CDHomeSingleMo> {
     public BaseActivity activity;
     /**
      * Each adapter instance takes its own handle from Realm.getDefaultInstance() when it is created, and every bind
-     * below queries through it.
+     * below queries through it. The screen that shows the adapter closes it in onDestroy.
      */
     public Realm realm = Realm.getDefaultInstance();
 
@@ -52,7 +52,7 @@ public class CDCircleAdapter extends BGARecyclerViewAdapter<CDHomeSingleMo> {
     @Override
     public void a(k_2 helper, int position, CDHomeSingleMo model) {
 
-        // Both lookups run before either null check, so every bind queries the store twice.
+        // Both lookups run on every bind, so every bind queries the store twice.
         RealmQuery<CDUser> query = realm.where(CDUser.class);
         query.equalTo("userId", model.getUserId());
         CDUser user = query.findFirst();
@@ -61,20 +61,17 @@ public class CDCircleAdapter extends BGARecyclerViewAdapter<CDHomeSingleMo> {
         query1.equalTo("homeId", model.getHomeId());
         CDHomeMo home = query1.findFirst();
 
-        // An item whose user or home is not found locally binds nothing, so a recycled row keeps
-        // the previous item's text and images.
-        if (user == null) return;
-        if (home == null) return;
-
+        // An item whose user or home is not found locally still binds, with those parts blank, so a
+        // recycled row keeps nothing of the previous item.
         CircleImageView faceCiv = helper.c(R.id.faceCiv);
-        Glide.with(activity).load(user.getFace()).into(faceCiv);
+        Glide.with(activity).load(user == null ? null : user.getFace()).into(faceCiv);
 
         ImageView imgIv = helper.a(R.id.imgIv);
         // The image address is the init response's static URL with the item's stored path appended
         // directly, with no separator added between them.
         Glide.with(activity).load(AppDataManager.getInitData().getInitDataVo().getStaticUrl() + model.getImg()).into(imgIv);
 
-        helper.a(R.id.nickTv, user.getNick());
+        helper.a(R.id.nickTv, user == null ? "" : user.getNick());
         helper.a(R.id.contentTv, model.getContent());
         // Appending "" makes the count a String, so the text overload is chosen rather than the
         // int overload used for the like icon below.
@@ -82,6 +79,6 @@ public class CDCircleAdapter extends BGARecyclerViewAdapter<CDHomeSingleMo> {
         helper.a(R.id.commentsTv, model.getComments() + "");
         helper.a(R.id.likeTv, model.isLike() ? R.mipmap.icon_like_p : R.mipmap.icon_like_n);
         // The title is shown with a trailing '#', e.g. "Travel" becomes "Travel#".
-        helper.a(R.id.homeTv, home.getTitle() + "#");
+        helper.a(R.id.homeTv, home == null ? "" : home.getTitle() + "#");
     }
 }

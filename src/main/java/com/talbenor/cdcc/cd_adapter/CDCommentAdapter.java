@@ -44,13 +44,11 @@ public class CDCommentAdapter extends BGARecyclerViewAdapter<CDCommentMo> {
         query.equalTo("userId", model.getUserId());
         CDUser user = query.findFirst();
 
-        // Unlike the other lists, a comment whose author is missing locally is still shown. Only
-        // the avatar and nickname are skipped, and they keep the recycled row's values.
-        if (user != null) {
-            CircleImageView faceCiv = helper.c(R.id.faceCiv);
-            Glide.with(activity).load(user.getFace()).into(faceCiv);
-            helper.a(R.id.nickTv, user.getNick());
-        }
+        // A comment whose author is missing locally is still shown, with a blank avatar and
+        // nickname rather than the recycled row's.
+        CircleImageView faceCiv = helper.c(R.id.faceCiv);
+        Glide.with(activity).load(user == null ? null : user.getFace()).into(faceCiv);
+        helper.a(R.id.nickTv, user == null ? "" : user.getNick());
         helper.a(R.id.contentTv, model.getComment());
     }
 }

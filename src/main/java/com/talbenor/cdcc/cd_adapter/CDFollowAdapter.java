@@ -44,12 +44,10 @@ public class CDFollowAdapter extends BGARecyclerViewAdapter<CDFollowMo> {
         query.equalTo("userId", model.getToUserId());
         CDUser user = query.findFirst();
 
-        // If that user is not stored locally, nothing is bound and the recycled row keeps its old
-        // avatar and nickname.
-        if (user == null) return;
-
+        // If that user is not stored locally, the avatar and nickname are left blank rather than
+        // keeping the recycled row's.
         CircleImageView faceCiv = helper.c(R.id.faceCiv);
-        Glide.with(activity).load(user.getFace()).into(faceCiv);
-        helper.a(R.id.nickTv, user.getNick());
+        Glide.with(activity).load(user == null ? null : user.getFace()).into(faceCiv);
+        helper.a(R.id.nickTv, user == null ? "" : user.getNick());
     }
 }

@@ -76,9 +76,9 @@ public class CDHomeAdapter extends RecyclerView.Adapter<CDHomeAdapter.ViewHolder
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         int width = activity.getResources().getDisplayMetrics().widthPixels;
-        // Weight is 80% of the screen width in pixels in integer math, e.g. 1080 gives 1080 * 8 /
-        // 10 = 864. Width and height stay WRAP_CONTENT.
-        params.weight = width * 8 / 10;
+        // Width is 80% of the screen width in pixels in integer math, e.g. 1080 gives 1080 * 8 /
+        // 10 = 864. Height stays WRAP_CONTENT.
+        params.width = width * 8 / 10;
 
         view.setLayoutParams(params);
 

@@ -55,15 +55,16 @@ public class CDSingleHomeAdapter extends BGARecyclerViewAdapter<CDHomeSingleMo> 
         query.equalTo("userId", model.getUserId());
         CDUser user = query.findFirst();
 
+        // A post whose author is not stored locally shows a blank avatar and nickname.
         CircleImageView faceCiv = helper.c(R.id.faceCiv);
-        Glide.with(activity).load(user.getFace()).into(faceCiv);
+        Glide.with(activity).load(user == null ? null : user.getFace()).into(faceCiv);
 
         ImageView imgIv = helper.a(R.id.imgIv);
         // Image address is the static URL from the init response with the stored path appended, no
         // separator added.
         Glide.with(activity).load(AppDataManager.getInitData().getInitDataVo().getStaticUrl() + model.getImg()).into(imgIv);
 
-        helper.a(R.id.nickTv, user.getNick());
+        helper.a(R.id.nickTv, user == null ? "" : user.getNick());
         helper.a(R.id.contentTv, model.getContent());
         // "" turns the counts into Strings so the text overload is used, not the int one the like
         // icon uses.

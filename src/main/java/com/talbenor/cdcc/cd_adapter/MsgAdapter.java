@@ -43,14 +43,14 @@ public class MsgAdapter extends BGARecyclerViewAdapter<MessageModel> {
         query.equalTo("userId",model.getToUserId());
         CDUser user = query.findFirst();
 
+        // A partner not stored locally shows a blank avatar and name.
         CircleImageView headCiv = helper.c(R.id.headCiv);
-        Glide.with(activity).load(user.getFace()).into(headCiv);
+        Glide.with(activity).load(user == null ? null : user.getFace()).into(headCiv);
 
-        helper.a(R.id.nameTv,user.getNick());
+        helper.a(R.id.nameTv,user == null ? "" : user.getNick());
 
         RealmQuery<ChatModel> query2 = realm.where(ChatModel.class);
-        // If the last chat is not stored locally, the recycled row keeps its previous last-message
-        // text and time.
+        // If the last chat is not stored locally, the last-message text and time are cleared.
         query2.equalTo("id",model.getLastChatId());
         ChatModel chatModel = query2.findFirst();
 
@@ -62,6 +62,9 @@ public class MsgAdapter extends BGARecyclerViewAdapter<MessageModel> {
             // length - 3, e.g. "... 13:45:07" gives "13:45". getCreateTime is read as milliseconds
             // by Date.
             helper.a(R.id.timeTextZz,msg.substring(11,msg.length()-3));
+        } else {
+            helper.a(R.id.lastMessageTv,"");
+            helper.a(R.id.timeTextZz,"");
         }
     }
 }

@@ -109,6 +109,22 @@ public class CD_ChatActivityTest extends AppTestSupport {
     }
 
     @Test
+    public void chatWithUserNotStoredHereStartsAConversationWithThatId() throws Exception {
+        signIn(1001);
+        storeUsers(server);
+        CD_ChatActivity activity = openChat(1009);
+        activity.messageEt.setText("你好");
+        click(activity.sendTv);
+        MessageModel conversation = realm.where(MessageModel.class).findFirst();
+        assertEquals("1001>1009 你好", conversation.getUserId() + ">" + conversation.getToUserId() + " "
+                + realm.where(ChatModel.class).equalTo("chatId", conversation.getId()).findFirst().getContent());
+
+        CD_MessageActivity list = Robolectric.buildActivity(CD_MessageActivity.class).setup().get();
+        View row = row(list.mRlv, 1);
+        assertEquals("|你好", text(row, R.id.nameTv) + "|" + text(row, R.id.lastMessageTv));
+    }
+
+    @Test
     public void emptyInputIsRefusedAndReportIsAnswered() {
         signIn(1001);
         storeUsers(server);

@@ -103,6 +103,15 @@ public class CD_SingleDetailActivityTest extends AppTestSupport {
     }
 
     @Test
+    public void unknownPostIgnoresFollowTap() {
+        signIn(1001);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CD_SingleDetailActivity.class).putExtra("singleId", 999L);
+        CD_SingleDetailActivity a = Robolectric.buildActivity(CD_SingleDetailActivity.class, intent).setup().get();
+        click(a.followTv);
+        assertEquals(0, realm.where(CDFollowMo.class).findAll().size());
+    }
+
+    @Test
     public void followLikeReportAndCommenterAvatar() {
         CD_SingleDetailActivity a = open();
         click(a.followTv);
@@ -115,7 +124,7 @@ public class CD_SingleDetailActivityTest extends AppTestSupport {
         click(a.likeTv);
         assertEquals("true|6 liked", realm.where(CDHomeSingleMo.class).findFirst().isLike() + "|" + likes(a));
         click(a.likeTv);
-        assertEquals("false|4", realm.where(CDHomeSingleMo.class).findFirst().isLike() + "|" + likes(a));
+        assertEquals("false|5|5", realm.where(CDHomeSingleMo.class).findFirst().isLike() + "|" + realm.where(CDHomeSingleMo.class).findFirst().getLikes() + "|" + likes(a));
 
         click(a.moreTv);
         CircleScreens.pickMenuItem(a, 0);

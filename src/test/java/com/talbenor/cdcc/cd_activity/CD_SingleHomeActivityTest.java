@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 public class CD_SingleHomeActivityTest extends AppTestSupport {
@@ -85,6 +86,20 @@ public class CD_SingleHomeActivityTest extends AppTestSupport {
         }
         assertEquals(30, open(3).adapter.getData().size());
         assertEquals(30 * 9, realm.where(CDHomeSingleMo.class).findAll().size());
+    }
+
+    @Test
+    public void postByAuthorNotStoredShowsBlankAuthor() {
+        realm.beginTransaction();
+        CDHomeSingleMo post = realm.createObject(CDHomeSingleMo.class);
+        post.setHomeId(3);
+        post.setUserId(9999);
+        post.setContent("无名");
+        realm.commitTransaction();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CD_SingleHomeActivity.class).putExtra("homeId", 3L);
+        CD_SingleHomeActivity a = Robolectric.buildActivity(CD_SingleHomeActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("|无名", t(row0(a, R.id.nickTv)) + "|" + t(row0(a, R.id.contentTv)));
     }
 
     @Test

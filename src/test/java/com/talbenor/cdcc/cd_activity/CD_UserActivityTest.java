@@ -52,6 +52,16 @@ public class CD_UserActivityTest extends CircleScreens {
     }
 
     @Test
+    public void leavingThePageGivesBackItsRealmHandles() {
+        signIn(1001);
+        user(1002, "阿杰");
+        post(7, 1002);
+        int open = Realm.getLocalInstanceCount();
+        open(1002).destroy();
+        assertEquals(open, Realm.getLocalInstanceCount());
+    }
+
+    @Test
     public void myPageShowsVipLineEditAndReviewToast() {
         server.findUser(1001).addProperty("vip", 1);
         server.findUser(1001).addProperty("vipEndTime", 1798732800000L);

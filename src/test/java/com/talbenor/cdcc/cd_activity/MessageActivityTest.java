@@ -25,6 +25,7 @@ import net.rryk.nfjs.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.modules.ChatActivity;
 
@@ -110,12 +111,17 @@ public class MessageActivityTest extends AppTestSupport {
     }
 
     @Test
-    public void newMessageRefreshesList() throws Exception {
-        MessageActivity activity = open();
+    public void newMessageRefreshesListUntilTheScreenIsDestroyed() throws Exception {
+        ActivityController<MessageActivity> controller = Robolectric.buildActivity(MessageActivity.class).setup();
+        MessageActivity activity = controller.get();
         put(1004, false, 0, 0, "hello");
         View row = row(activity, 0);
         assertEquals("hello", text(row, R.id.content));
         assertEquals("peer1004", text(row, R.id.nick));
+
+        controller.destroy();
+        put(1005, false, 0, 0, "late");
+        assertEquals(1, activity.conversations.size());
     }
 
     @Test
