@@ -1,14 +1,11 @@
 // Stand-in for Realm (its native core cannot load on the JVM): in-memory, one store per process.
 package io.realm;
 
-import d.b.ProxyTable;
-import d.b.a_2;
-import d.b.d_2;
-import d.b.i0.b_2;
-import d.b.i0.c_2;
-import d.b.i0.p;
+import io.realm.internal.ColumnIndices;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 import java.util.ArrayList;
@@ -23,13 +20,13 @@ import java.util.function.Supplier;
  * a row; writes go straight to the row, so they are visible at once, and begin/commitTransaction
  * do nothing. Each getDefaultInstance() counts one open handle, and each close() gives one back.
  */
-public final class Realm extends a_2 {
+public final class Realm extends BaseRealm {
     private static Realm instance;
     private static int openHandles;
 
-    private final Map<Class<?>, d_2> classes = new HashMap<>();
+    private final Map<Class<?>, ImmutableRealmObjectSchema> classes = new HashMap<>();
     private final Map<Class<?>, Supplier<? extends RealmObject>> proxies = new HashMap<>();
-    private final d.b.e_2 schema;
+    private final ImmutableRealmSchema schema;
 
     private Realm() {
         List<OsObjectSchemaInfo> schemas = new ArrayList<>();
@@ -37,14 +34,14 @@ public final class Realm extends a_2 {
             schemas.add(entry.schema());
         }
         OsSchemaInfo schemaInfo = new OsSchemaInfo(schemas);
-        Map<Class<?>, c_2> columns = new HashMap<>();
+        Map<Class<?>, ColumnInfo> columns = new HashMap<>();
         for (ProxyTable.Entry entry : ProxyTable.ENTRIES) {
             columns.put(entry.model(), entry.columns().apply(schemaInfo));
         }
-        schema = new d.b.e_2(this, new b_2(columns));
+        schema = new ImmutableRealmSchema(this, new ColumnIndices(columns));
         for (ProxyTable.Entry entry : ProxyTable.ENTRIES) {
             Class<?> model = entry.model();
-            classes.put(model, new d_2(this, schema, new Table(entry.schema()), schema.info(model)));
+            classes.put(model, new ImmutableRealmObjectSchema(this, schema, new Table(entry.schema()), schema.getColumnInfo(model)));
             proxies.put(model, entry.proxy());
         }
     }
@@ -76,7 +73,7 @@ public final class Realm extends a_2 {
     }
 
     public <E extends RealmObject> E createObject(Class<E> clazz) {
-        Table table = schema(clazz).c();
+        Table table = schema(clazz).getTable();
         return bind(clazz, table, table.add());
     }
 
@@ -88,22 +85,22 @@ public final class Realm extends a_2 {
 
     /** Deletes every object of every class. */
     public void deleteAll() {
-        for (d_2 objectSchema : classes.values()) {
-            objectSchema.c().clear();
+        for (ImmutableRealmObjectSchema objectSchema : classes.values()) {
+            objectSchema.getTable().clear();
         }
     }
 
     @Override
-    public String o() {
+    public String getPath() {
         return "default.realm";
     }
 
     @Override
-    public void k() {
+    public void checkIfValid() {
     }
 
-    d_2 schema(Class<?> clazz) {
-        d_2 objectSchema = classes.get(clazz);
+    ImmutableRealmObjectSchema schema(Class<?> clazz) {
+        ImmutableRealmObjectSchema objectSchema = classes.get(clazz);
         if (objectSchema == null) {
             throw new IllegalArgumentException(clazz.getSimpleName() + " is not part of the schema for this Realm");
         }
@@ -112,8 +109,8 @@ public final class Realm extends a_2 {
 
     /** A new proxy of the class bound to the row. */
     <E extends RealmObject> E bind(Class<E> clazz, Table table, long row) {
-        a_2.e_2 context = a_2.h.get();
-        context.set(this, new p(table, row), schema.info(clazz), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.set(this, new Row(table, row), schema.getColumnInfo(clazz), false, Collections.emptyList());
         try {
             return clazz.cast(proxies.get(clazz).get());
         } finally {

@@ -1,7 +1,6 @@
 // Stand-in for Realm (its native core cannot load on the JVM): in-memory, one store per process.
 package io.realm;
 
-import d.b.v;
 import io.realm.internal.Table;
 
 import java.util.ArrayList;
@@ -12,10 +11,10 @@ import java.util.Objects;
 public class RealmQuery<E extends RealmObject> {
     private final Realm realm;
     private final Class<E> clazz;
-    private final v schema;
+    private final RealmObjectSchema schema;
     private final List<Condition> conditions = new ArrayList<>();
 
-    RealmQuery(Realm realm, Class<E> clazz, v schema) {
+    RealmQuery(Realm realm, Class<E> clazz, RealmObjectSchema schema) {
         this.realm = realm;
         this.clazz = clazz;
         this.schema = schema;
@@ -49,12 +48,12 @@ public class RealmQuery<E extends RealmObject> {
     }
 
     private RealmQuery<E> add(String field, Object value, boolean equal, RealmFieldType type) {
-        conditions.add(new Condition(schema.a(field, type).key(), value, equal));
+        conditions.add(new Condition(schema.getFieldDescriptors(field, type).key(), value, equal));
         return this;
     }
 
     private List<E> find(boolean firstOnly) {
-        Table table = schema.c();
+        Table table = schema.getTable();
         List<E> found = new ArrayList<>();
         for (long row : table.rows()) {
             if (matches(table, row)) {

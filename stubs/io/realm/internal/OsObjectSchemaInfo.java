@@ -19,7 +19,7 @@ public final class OsObjectSchemaInfo {
     }
 
     /** The largest column key. */
-    public long a() {
+    public long getMaxColumnIndex() {
         return columns.size() - 1;
     }
 
@@ -40,22 +40,21 @@ public final class OsObjectSchemaInfo {
         return types.get((int) key);
     }
 
-    /** Builder. */
-    public static final class b_2 {
+    public static final class Builder {
         private final String name;
         private final List<String> columns = new ArrayList<>();
         private final List<RealmFieldType> types = new ArrayList<>();
 
-        public b_2(String className, int propertyCount, int computedPropertyCount) {
+        public Builder(String className, int propertyCount, int computedPropertyCount) {
             this.name = className;
         }
 
-        public void a(String column, RealmFieldType type, boolean primaryKey, boolean indexed, boolean required) {
+        public void addPersistedProperty(String column, RealmFieldType type, boolean primaryKey, boolean indexed, boolean required) {
             columns.add(column);
             types.add(type);
         }
 
-        public OsObjectSchemaInfo a() {
+        public OsObjectSchemaInfo build() {
             return new OsObjectSchemaInfo(name, columns, types);
         }
     }

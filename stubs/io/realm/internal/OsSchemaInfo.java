@@ -14,7 +14,7 @@ public final class OsSchemaInfo {
         }
     }
 
-    public OsObjectSchemaInfo a(String className) {
+    public OsObjectSchemaInfo getObjectSchemaInfo(String className) {
         OsObjectSchemaInfo schema = classes.get(className);
         if (schema == null) {
             throw new IllegalArgumentException(className + " is not part of the schema");

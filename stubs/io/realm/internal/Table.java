@@ -21,8 +21,7 @@ public final class Table {
         this.schema = schema;
     }
 
-    /** The table name. */
-    public String d() {
+    public String getName() {
         return schema.name();
     }
 
@@ -30,20 +29,19 @@ public final class Table {
         return schema;
     }
 
-    public void a(long column, long row, long value, boolean isDefault) {
+    public void setLong(long column, long row, long value, boolean isDefault) {
         set(row, column, value);
     }
 
-    public void a(long column, long row, boolean value, boolean isDefault) {
+    public void setBoolean(long column, long row, boolean value, boolean isDefault) {
         set(row, column, value);
     }
 
-    public void a(long column, long row, String value, boolean isDefault) {
+    public void setString(long column, long row, String value, boolean isDefault) {
         set(row, column, value);
     }
 
-    /** Sets the column to null. */
-    public void a(long column, long row, boolean isDefault) {
+    public void setNull(long column, long row, boolean isDefault) {
         set(row, column, null);
     }
 

@@ -1,6 +1,7 @@
 package com.dasc.base_self_innovate.model.db;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 public class CDFollowMo extends RealmObject {
 
@@ -9,8 +10,8 @@ public class CDFollowMo extends RealmObject {
     private boolean follow;
 
     public CDFollowMo() {
-        if (this instanceof d.b.i0.n) {
-            ((d.b.i0.n) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,6 +1,7 @@
 package com.dasc.base_self_innovate.model.db;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 public class CDHomeMo extends RealmObject {
 
@@ -12,8 +13,8 @@ public class CDHomeMo extends RealmObject {
     private int joins;
 
     public CDHomeMo() {
-        if (this instanceof d.b.i0.n) {
-            ((d.b.i0.n) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,6 +1,7 @@
 package com.dasc.base_self_innovate.model.db;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 public class CDHomeSingleMo extends RealmObject {
 
@@ -14,8 +15,8 @@ public class CDHomeSingleMo extends RealmObject {
     private int comments;
 
     public CDHomeSingleMo() {
-        if (this instanceof d.b.i0.n) {
-            ((d.b.i0.n) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,6 +1,7 @@
 package com.dasc.base_self_innovate.model.db;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 public class CDUser extends RealmObject {
 
@@ -13,8 +14,8 @@ public class CDUser extends RealmObject {
     private String constellation;
 
     public CDUser() {
-        if (this instanceof d.b.i0.n) {
-            ((d.b.i0.n) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

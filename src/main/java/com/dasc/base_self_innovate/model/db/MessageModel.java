@@ -1,6 +1,7 @@
 package com.dasc.base_self_innovate.model.db;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 public class MessageModel extends RealmObject {
 
@@ -11,8 +12,8 @@ public class MessageModel extends RealmObject {
     private long lastChatId;
 
     public MessageModel() {
-        if (this instanceof d.b.i0.n) {
-            ((d.b.i0.n) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,17 +1,17 @@
 // Stand-in for Realm (its native core cannot load on the JVM): in-memory, one store per process.
-package d.b.i0;
+package io.realm.internal;
 
 import java.util.Map;
 
 /** The column info of every model class. */
-public final class b_2 {
-    private final Map<Class<?>, c_2> columns;
+public final class ColumnIndices {
+    private final Map<Class<?>, ColumnInfo> columns;
 
-    public b_2(Map<Class<?>, c_2> columns) {
+    public ColumnIndices(Map<Class<?>, ColumnInfo> columns) {
         this.columns = columns;
     }
 
-    public c_2 get(Class<?> modelClass) {
+    public ColumnInfo getColumnInfo(Class<?> modelClass) {
         return columns.get(modelClass);
     }
 }

@@ -1,54 +1,53 @@
 // Stand-in for Realm (its native core cannot load on the JVM): in-memory, one store per process.
-package d.b;
+package io.realm;
 
-import d.b.i0.p;
+import io.realm.internal.Row;
 
 import java.util.List;
 
 /** Proxy state: the realm and row a proxy is bound to. */
-public final class l<E> {
-    private a_2 realm;
-    private p row;
+public final class ProxyState<E> {
+    private BaseRealm realm;
+    private Row row;
     private boolean acceptDefaultValue;
     private boolean underConstruction = true;
 
-    public l(E object) {
+    public ProxyState(E object) {
     }
 
-    public void a(a_2 realm) {
+    public void setRealm$realm(BaseRealm realm) {
         this.realm = realm;
     }
 
-    public void b(p row) {
+    public void setRow$realm(Row row) {
         this.row = row;
     }
 
-    public void a(boolean acceptDefaultValue) {
+    public void setAcceptDefaultValue$realm(boolean acceptDefaultValue) {
         this.acceptDefaultValue = acceptDefaultValue;
     }
 
     /** Fields to leave at their stored values; the stand-in has no default values to skip. */
-    public void a(List<String> excludeFields) {
+    public void setExcludeFields$realm(List<String> excludeFields) {
     }
 
-    /** Marks construction finished. */
-    public void j() {
+    public void setConstructionFinished() {
         underConstruction = false;
     }
 
-    public boolean e() {
+    public boolean isUnderConstruction() {
         return underConstruction;
     }
 
-    public boolean a() {
+    public boolean getAcceptDefaultValue$realm() {
         return acceptDefaultValue;
     }
 
-    public a_2 b() {
+    public BaseRealm getRealm$realm() {
         return realm;
     }
 
-    public p c() {
+    public Row getRow$realm() {
         return row;
     }
 }

@@ -1,28 +1,28 @@
 // Stand-in for Realm (its native core cannot load on the JVM): in-memory, one store per process.
-package d.b;
+package io.realm;
 
-import d.b.i0.c_2;
-import io.realm.RealmFieldType;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.Table;
+import io.realm.internal.fields.FieldDescriptor;
 
 /** The schema of one model class: its table, and its fields resolved to column keys. */
-public abstract class v {
-    private final x schema;
+public abstract class RealmObjectSchema {
+    private final RealmSchema schema;
     private final Table table;
 
-    public v(a_2 realm, x schema, Table table, c_2 columnInfo) {
+    public RealmObjectSchema(BaseRealm realm, RealmSchema schema, Table table, ColumnInfo columnInfo) {
         this.schema = schema;
         this.table = table;
     }
 
     /** Resolves a field name, checking its type is one of fieldTypes (any type if none given). */
-    public abstract d.b.i0.u.c_2 a(String field, RealmFieldType... fieldTypes);
+    public abstract FieldDescriptor getFieldDescriptors(String field, RealmFieldType... fieldTypes);
 
-    public x b() {
+    public RealmSchema getSchema() {
         return schema;
     }
 
-    public Table c() {
+    public Table getTable() {
         return table;
     }
 }

@@ -1,16 +1,14 @@
 // Stand-in for Realm (its native core cannot load on the JVM): in-memory, one store per process.
-package d.b.i0;
-
-import io.realm.internal.OsObjectSchemaInfo;
+package io.realm.internal;
 
 /** Column info: each proxy's subclass holds the column keys of its model's fields. */
-public abstract class c_2 {
+public abstract class ColumnInfo {
 
-    public c_2(int columnCount) {
+    public ColumnInfo(int columnCount) {
     }
 
     /** The key of the column that stores the field. */
-    protected final long a(String field, String column, OsObjectSchemaInfo schema) {
+    protected final long addColumnDetails(String field, String column, OsObjectSchemaInfo schema) {
         long key = schema.key(column);
         if (key < 0) {
             throw new IllegalArgumentException("No column " + column + " for field " + field + " in " + schema.name());
@@ -19,5 +17,5 @@ public abstract class c_2 {
     }
 
     /** Copies every column key from src to dst. */
-    public abstract void a(c_2 src, c_2 dst);
+    public abstract void copy(ColumnInfo src, ColumnInfo dst);
 }

@@ -1,13 +1,12 @@
 // Stand-in for Realm (its native core cannot load on the JVM): in-memory, one store per process.
-package d.b.i0;
+package io.realm.internal;
 
-import d.b.l;
+import io.realm.ProxyState;
 
 /** Implemented by every proxy: a managed object bound to a row. */
-public interface n {
+public interface RealmObjectProxy {
     /** Binds the proxy to the realm, row and column info of the current thread's object context. */
-    void b();
+    void realm$injectObjectContext();
 
-    /** The proxy's state. */
-    l<?> a();
+    ProxyState<?> realmGet$proxyState();
 }
