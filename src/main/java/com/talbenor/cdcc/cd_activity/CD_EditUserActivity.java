@@ -88,7 +88,7 @@ public class CD_EditUserActivity extends BaseActivity {
         if (requestCode == 1234 && resultCode == RESULT_OK) {
             // Only the first picked item is used. A cancelled pick leaves faceUrl and the shown
             // image unchanged.
-            faceUrl = (String) a_2.a(data).get(0);
+            faceUrl = a_2.a(data).get(0);
             Glide.with(this).load(faceUrl).into(faceCiv);
         }
     }

@@ -63,7 +63,7 @@ public class CD_FeedbackActivity extends BaseActivity implements FeedbackView {
     }
 
     @Override
-    public void onFeedBakc() {
+    public void onFeedback() {
         showToast("反馈成功，我们将跟进处理");
         finish();
     }

@@ -176,19 +176,15 @@ public class CD_SettingActivity extends BaseActivity implements CancellationView
         TextDialog textDialog = new TextDialog(this);
         textDialog.setTitle("隐私政策");
         textDialog.setContentStr(content);
-        AlertDialog alertDialog = null;
         // Not cancelable, so the "确定" button is the only way to close it.
-        alertDialog = new AlertDialog.Builder(this).setView(textDialog).setCancelable(false).create();
+        AlertDialog alertDialog = new AlertDialog.Builder(this).setView(textDialog).setCancelable(false).create();
         alertDialog.getWindow().setBackgroundDrawableResource(R.color.transparency);
         textDialog.disagreeTv.setText("");
         textDialog.agreeTv.setText("确定");
-        // The click listener needs an effectively final reference because alertDialog is assigned
-        // twice.
-        AlertDialog finalAlertDialog = alertDialog;
         textDialog.agreeTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                finalAlertDialog.dismiss();
+                alertDialog.dismiss();
             }
         });
         alertDialog.show();
@@ -199,17 +195,15 @@ public class CD_SettingActivity extends BaseActivity implements CancellationView
         TextDialog textDialog = new TextDialog(this);
         textDialog.setTitle("用户协议");
         textDialog.setContentStr(content);
-        AlertDialog alertDialog = null;
         // Same dialog as showPrivacyPolicy with a different title and text; keep both in step.
-        alertDialog = new AlertDialog.Builder(this).setCancelable(false).setView(textDialog).create();
+        AlertDialog alertDialog = new AlertDialog.Builder(this).setCancelable(false).setView(textDialog).create();
         alertDialog.getWindow().setBackgroundDrawableResource(R.color.transparency);
         textDialog.disagreeTv.setText("");
         textDialog.agreeTv.setText("确定");
-        AlertDialog finalAlertDialog = alertDialog;
         textDialog.agreeTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                finalAlertDialog.dismiss();
+                alertDialog.dismiss();
             }
         });
         alertDialog.show();

@@ -88,9 +88,9 @@ public class MessageActivity extends BaseActivity implements GetUserInfoView, Ch
             //获取消息体
             TIMCustomElem elem = (TIMCustomElem) conversation.getLastMsg().getElement(0);
             //获取消息Json串
-            String p = new String(elem.getData());
+            String json = new String(elem.getData());
             //解析消息
-            MyMessage msg = JsonUtil.fromJson(p, MyMessage.class);
+            MyMessage msg = JsonUtil.fromJson(json, MyMessage.class);
             // Only conversations whose last message is a command asking for a user-info update are
             // hidden.
             if (msg.getMessageType() == MessageType.COMMAND.getValue()
@@ -127,9 +127,9 @@ public class MessageActivity extends BaseActivity implements GetUserInfoView, Ch
                     //获取消息体
                     TIMCustomElem elem = (TIMCustomElem) conversations.get(position).getLastMsg().getElement(0);
                     //获取消息Json串
-                    String p = new String(elem.getData());
+                    String json = new String(elem.getData());
                     //解析消息
-                    MyMessage msg = JsonUtil.fromJson(p, MyMessage.class);
+                    MyMessage msg = JsonUtil.fromJson(json, MyMessage.class);
                     //对方用户Id
                     final long userId = conversations.get(position).getLastMsg().isSelf()?msg.getToUser().getUserId():msg.getChatUser().getUserId();
                     //标记已读后获取对方用户信息进入聊天
@@ -137,7 +137,7 @@ public class MessageActivity extends BaseActivity implements GetUserInfoView, Ch
                         // The error and success callbacks do the same thing, so a failed read mark
                         // still opens the chat.
                         @Override
-                        public void onError(int i, String s) {
+                        public void onError(int code, String desc) {
                             //获取对方用户信息后进入聊天
                             presenter.getUserInfo(AppDataManager.getLoginData().getUserVo().getUserId(), userId);
                             //刷新该会话条目

@@ -68,7 +68,7 @@ public class CDHomeAdapter extends RecyclerView.Adapter<CDHomeAdapter.ViewHolder
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Inflated with a null parent, so the root's layout attributes from XML are dropped; the
         // params set below take their place.
         View view = LayoutInflater.from(activity).inflate(R.layout.item_home, null);
@@ -82,8 +82,7 @@ public class CDHomeAdapter extends RecyclerView.Adapter<CDHomeAdapter.ViewHolder
 
         view.setLayoutParams(params);
 
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 
 import com.base.core.util.JsonUtil;
@@ -42,22 +41,22 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         // Requires the last message's first element to be a custom element whose bytes are JSON
         // for MyMessage. Any other element type throws ClassCastException. The bytes are decoded
         // with the platform default charset.
-        TIMCustomElem eb = (TIMCustomElem) message.getElement(0);
-        MyMessage myMessage = JsonUtil.fromJson(new String(eb.getData()), MyMessage.class);
+        TIMCustomElem elem = (TIMCustomElem) message.getElement(0);
+        MyMessage myMessage = JsonUtil.fromJson(new String(elem.getData()), MyMessage.class);
         // For a message sent by this account, the row shows getToUser; otherwise it shows
         // getChatUser.
         if (item.getLastMsg().isSelf()) {
             if (payloads.isEmpty()) {
-                RequestBuilder requestBuilder = (RequestBuilder)Glide.with(context).load(myMessage.getToUser().getFace()).skipMemoryCache(false);
-                requestBuilder.apply(RequestOptions.bitmapTransform(new RoundCornerTransform(context, 10))).into(((ImageView) helper.getView(R.id.head_photo)));
+                Glide.with(context).load(myMessage.getToUser().getFace()).skipMemoryCache(false)
+                        .apply(RequestOptions.bitmapTransform(new RoundCornerTransform(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick, myMessage.getToUser().getNick());
             } else {
                 helper.setText(R.id.nick, myMessage.getToUser().getNick());
             }
         } else {
             if (payloads.isEmpty()) {
-                RequestBuilder requestBuilder = (RequestBuilder)Glide.with(context).load(myMessage.getChatUser().getFace()).skipMemoryCache(false);
-                requestBuilder.apply(RequestOptions.bitmapTransform(new RoundCornerTransform(context, 10))).into(((ImageView) helper.getView(R.id.head_photo)));
+                Glide.with(context).load(myMessage.getChatUser().getFace()).skipMemoryCache(false)
+                        .apply(RequestOptions.bitmapTransform(new RoundCornerTransform(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick, myMessage.getChatUser().getNick());
             } else {
                 helper.setText(R.id.nick, myMessage.getChatUser().getNick());
@@ -75,7 +74,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         switch (myMessage.getContentType()) {
             case 0:
             case 5:
-                helper.setText(R.id.content, (String) myMessage.getContent());
+                helper.setText(R.id.content, myMessage.getContent());
                 break;
             case 2:
                 helper.setText(R.id.content, "[图片]");
@@ -101,8 +100,8 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
     public void convert(@NonNull BaseViewHolder helper, TIMConversation item) {
 
         TIMMessage message = item.getLastMsg();
-        TIMCustomElem eb = ((TIMCustomElem) message.getElement(0));
-        MyMessage myMessage = JsonUtil.fromJson(new String(eb.getData()), MyMessage.class);
+        TIMCustomElem elem = (TIMCustomElem) message.getElement(0);
+        MyMessage myMessage = JsonUtil.fromJson(new String(elem.getData()), MyMessage.class);
 
         if (item.getLastMsg().isSelf()) {
             bindUser(helper, myMessage.getToUser().getFace(), myMessage.getToUser().getNick());
@@ -116,7 +115,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         switch (myMessage.getContentType()) {
             case 0:
             case 5:
-                helper.setText(R.id.content, (String) myMessage.getContent());
+                helper.setText(R.id.content, myMessage.getContent());
                 break;
             case 2:
                 helper.setText(R.id.content, "[图片]");
@@ -139,8 +138,8 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
      * nickname.
      */
     public final void bindUser(BaseViewHolder helper, String face, String nick) {
-        RequestBuilder requestBuilder = (RequestBuilder)Glide.with(context).load(face).skipMemoryCache(false);
-        requestBuilder.apply(RequestOptions.bitmapTransform(new RoundCornerTransform(context, 10))).into(((ImageView) helper.getView(R.id.head_photo)));
+        Glide.with(context).load(face).skipMemoryCache(false)
+                .apply(RequestOptions.bitmapTransform(new RoundCornerTransform(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
         helper.setText(R.id.nick, nick);
     }
 

@@ -58,7 +58,7 @@ public class Q_SongListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Inflated against the parent but not attached, so the item layout's own width and height
         // params are kept; RecyclerView attaches the view itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.inflater_song, viewGroup, false);

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,11 +100,11 @@ public class CD_ChatActivityTest extends AppTestSupport {
         View first = row(activity.cRlv, 0);
         assertEquals(View.VISIBLE, first.findViewById(R.id.leftMessage).getVisibility());
         assertEquals("在吗", text(first, R.id.leftContentTv));
-        assertEquals(server.baseUrl() + "upload/face/1002.png", loadedUrl((ImageView) first.findViewById(R.id.leftHeadCiv)));
+        assertEquals(server.baseUrl() + "upload/face/1002.png", loadedUrl(first.findViewById(R.id.leftHeadCiv)));
         View last = row(activity.cRlv, 2);
         assertEquals(View.GONE, last.findViewById(R.id.leftMessage).getVisibility());
         assertEquals("晚上见", text(last, R.id.rightContentTv));
-        assertEquals(server.baseUrl() + "upload/face/1001.png", loadedUrl((ImageView) last.findViewById(R.id.rightHeadCiv)));
+        assertEquals(server.baseUrl() + "upload/face/1001.png", loadedUrl(last.findViewById(R.id.rightHeadCiv)));
     }
 
     @Test
@@ -161,6 +160,6 @@ public class CD_ChatActivityTest extends AppTestSupport {
         assertEquals(1, activity.cRlv.getAdapter().getItemCount());
         View only = row(activity.cRlv, 0);
         assertEquals("暂无系统消息", text(only, R.id.leftContentTv));
-        assertEquals(server.baseUrl() + "upload/100-156/1585902947092230.png", loadedUrl((ImageView) only.findViewById(R.id.leftHeadCiv)));
+        assertEquals(server.baseUrl() + "upload/100-156/1585902947092230.png", loadedUrl(only.findViewById(R.id.leftHeadCiv)));
     }
 }

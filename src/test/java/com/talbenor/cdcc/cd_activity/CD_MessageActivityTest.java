@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.dasc.base_self_innovate.model.db.ChatModel;
 import com.dasc.base_self_innovate.model.db.MessageModel;
@@ -62,7 +61,7 @@ public class CD_MessageActivityTest extends AppTestSupport {
         assertEquals("你好", text(first, R.id.lastMessageTv));
         long sentAt = realm.where(ChatModel.class).equalTo("id", 2000).findFirst().getCreateTime();
         assertEquals(new SimpleDateFormat("HH:mm").format(new Date(sentAt)), text(first, R.id.timeTextZz));
-        assertEquals(server.baseUrl() + "upload/face/1002.png", loadedUrl((ImageView) first.findViewById(R.id.headCiv)));
+        assertEquals(server.baseUrl() + "upload/face/1002.png", loadedUrl(first.findViewById(R.id.headCiv)));
         assertEquals("明天见", text(row(activity.mRlv, 2), R.id.lastMessageTv));
 
         click(header);

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.ViewGroup;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -64,7 +64,7 @@ public class CD_SingleDetailActivityTest extends AppTestSupport {
 
     /** nick|text of a comment row. */
     private static String row(CD_SingleDetailActivity a, int pos) {
-        ViewGroup row = (ViewGroup) a.cRlv.findViewHolderForAdapterPosition(pos).itemView;
+        View row = a.cRlv.findViewHolderForAdapterPosition(pos).itemView;
         return ((TextView) row.findViewById(R.id.nickTv)).getText() + "|" + ((TextView) row.findViewById(R.id.contentTv)).getText();
     }
 

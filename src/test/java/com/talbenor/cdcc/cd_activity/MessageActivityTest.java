@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -91,7 +90,7 @@ public class MessageActivityTest extends AppTestSupport {
             View row = row(activity, cases.length - 1 - i);
             long peer = 1002 + i;
             assertEquals("peer" + peer, text(row, R.id.nick));
-            assertEquals("http://faces/" + peer + ".png", loadedUrl((ImageView) row.findViewById(R.id.head_photo)));
+            assertEquals("http://faces/" + peer + ".png", loadedUrl(row.findViewById(R.id.head_photo)));
             assertEquals(cases[i][2], text(row, R.id.content));
             boolean unread = i % 2 == 0;
             assertEquals(unread ? View.VISIBLE : View.GONE, row.findViewById(R.id.new_msg_num).getVisibility());

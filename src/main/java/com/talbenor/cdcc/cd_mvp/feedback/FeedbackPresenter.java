@@ -25,7 +25,7 @@ public class FeedbackPresenter {
             @Override
             public void onSuccess(JsonElement data) {
                 view.onFinish();
-                view.onFeedBakc();
+                view.onFeedback();
             }
 
             @Override

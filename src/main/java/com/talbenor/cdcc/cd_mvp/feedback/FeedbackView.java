@@ -5,7 +5,7 @@ public interface FeedbackView {
 
     void onFinish();
 
-    void onFeedBakc();
+    void onFeedback();
 
     void onFeedbackFailed(String errMsg);
 }
