@@ -9,17 +9,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.e_2;
-import b.a.a.a.i_2;
-import b.a.a.a.k_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGARecyclerViewAdapter.Holder> {
 
     public static class Holder extends RecyclerView.ViewHolder {
-        public k_2 helper;
+        public BGAViewHolderHelper helper;
         Holder(View itemView) { super(itemView); }
     }
 
@@ -28,19 +24,22 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
     private List<M> data = new ArrayList<>();
     private final List<View> headers = new ArrayList<>();
     private HeaderAdapter wrapper;
-    private e_2 childListener;
-    private i_2 itemListener;
+    private BGAOnItemChildClickListener childListener;
+    private BGAOnRVItemClickListener itemListener;
 
     public BGARecyclerViewAdapter(RecyclerView recyclerView, int itemLayoutId) {
         this.mRecyclerView = recyclerView;
         this.itemLayoutId = itemLayoutId;
     }
 
-    /** Registers child click listeners for a row (helper.d(id)); called before each fill. */
-    public void a(k_2 helper, int position) { }
+    /**
+     * Registers child click listeners for a row (helper.setItemChildClickListener(id)); called
+     * before each fill.
+     */
+    public void setItemChildListener(BGAViewHolderHelper helper, int position) { }
 
     /** Fills a row with its model. */
-    public abstract void a(k_2 helper, int position, M model);
+    public abstract void fillData(BGAViewHolderHelper helper, int position, M model);
 
     /** The shown list; setData keeps the given list object. */
     public List<M> getData() { return data; }
@@ -50,18 +49,18 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
         notifyDataSetChanged();
     }
 
-    public void setOnItemChildClickListener(e_2 listener) { childListener = listener; }
+    public void setOnItemChildClickListener(BGAOnItemChildClickListener listener) { childListener = listener; }
 
-    public void setOnRVItemClickListener(i_2 listener) { itemListener = listener; }
+    public void setOnRVItemClickListener(BGAOnRVItemClickListener listener) { itemListener = listener; }
 
-    /** Adds a header row above the data; it is shown by the adapter that a() returns. */
+    /** Adds a header row above the data; the adapter that getHeaderAndFooterAdapter() returns shows it. */
     public void addHeaderView(View header) {
         headers.add(header);
         if (wrapper != null) wrapper.notifyItemInserted(headers.size() - 1);
     }
 
     /** The adapter to set on the RecyclerView when headers are used: headers first, then the data rows. */
-    public RecyclerView.Adapter<RecyclerView.ViewHolder> a() {
+    public RecyclerView.Adapter<RecyclerView.ViewHolder> getHeaderAndFooterAdapter() {
         if (wrapper == null) wrapper = new HeaderAdapter();
         return wrapper;
     }
@@ -74,21 +73,21 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(itemLayoutId, parent, false);
         final Holder holder = new Holder(view);
-        holder.helper = new k_2(mRecyclerView, view, new k_2.Host() {
+        holder.helper = new BGAViewHolderHelper(mRecyclerView, view, new BGAViewHolderHelper.Host() {
             @Override public int dataPosition() { return positionInData(holder); }
-            @Override public e_2 childListener() { return childListener; }
+            @Override public BGAOnItemChildClickListener childListener() { return childListener; }
         });
         view.setOnClickListener(v -> {
             int pos = positionInData(holder);
-            if (itemListener != null && pos >= 0) itemListener.b(mRecyclerView, v, pos);
+            if (itemListener != null && pos >= 0) itemListener.onRVItemClick(mRecyclerView, v, pos);
         });
         return holder;
     }
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        a(holder.helper, position);
-        a(holder.helper, position, data.get(position));
+        setItemChildListener(holder.helper, position);
+        fillData(holder.helper, position, data.get(position));
     }
 
     private int positionInData(RecyclerView.ViewHolder holder) {

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.e_2;
-import b.a.a.a.i_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnItemChildClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -37,7 +37,7 @@ import java.util.List;
 import net.rryk.nfjs.R;
 
 // 动态圈界面
-public class CD_CircleActivity extends BaseActivity implements i_2, e_2 {
+public class CD_CircleActivity extends BaseActivity implements BGAOnRVItemClickListener, BGAOnItemChildClickListener {
 
     @BindView(R.id.backTv)
     public TextView backTv;
@@ -145,7 +145,7 @@ public class CD_CircleActivity extends BaseActivity implements i_2, e_2 {
      * position indexes adapter.getData(), so it must refer to the list currently shown.
      */
     @Override
-    public void a(ViewGroup viewGroup, View v, int position) {
+    public void onItemChildClick(ViewGroup viewGroup, View v, int position) {
         if (v.getId() == R.id.likeTv) {
             RealmQuery<CDHomeSingleMo> realmQuery = realm.where(CDHomeSingleMo.class);
             realmQuery.equalTo("singleId", adapter.getData().get(position).getSingleId());
@@ -191,7 +191,7 @@ public class CD_CircleActivity extends BaseActivity implements i_2, e_2 {
      * Tapping a row opens that post's detail page.
      */
     @Override
-    public void b(ViewGroup viewGroup, View v, int position) {
+    public void onRVItemClick(ViewGroup viewGroup, View v, int position) {
         CD_SingleDetailActivity.start(this, adapter.getData().get(position).getSingleId());
     }
 

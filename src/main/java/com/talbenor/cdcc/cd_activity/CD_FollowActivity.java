@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.e_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnItemChildClickListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -39,7 +39,7 @@ import net.rryk.nfjs.R;
 /**
  * Lists the current user's follows from local storage and opens a profile or a chat from each row.
  */
-public class CD_FollowActivity extends BaseActivity implements e_2, GetUserInfoView {
+public class CD_FollowActivity extends BaseActivity implements BGAOnItemChildClickListener, GetUserInfoView {
 
     @BindView(R.id.backTv)
     public TextView backTv;
@@ -98,7 +98,7 @@ public class CD_FollowActivity extends BaseActivity implements e_2, GetUserInfoV
     }
 
     @Override
-    public void a(ViewGroup viewGroup, View view, int position) {
+    public void onItemChildClick(ViewGroup viewGroup, View view, int position) {
         if (view.getId() == R.id.faceCiv) {
             CD_UserActivity.start(this, adapter.getData().get(position).getToUserId());
         }else if(view.getId()==R.id.chatTv){

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.i_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -42,7 +42,7 @@ import net.rryk.nfjs.R;
  * Message list for the logged-in user, with a fixed "系统消息" header row above the stored
  * conversations.
  */
-public class CD_MessageActivity extends BaseActivity implements i_2 {
+public class CD_MessageActivity extends BaseActivity implements BGAOnRVItemClickListener {
 
     @BindView(R.id.backTv)
     public TextView backTv;
@@ -59,7 +59,7 @@ public class CD_MessageActivity extends BaseActivity implements i_2 {
     }
 
     @Override
-    public void b(ViewGroup parent, View view, int position) {
+    public void onRVItemClick(ViewGroup parent, View view, int position) {
         // The position indexes adapter.getData() directly, and that row's getToUserId() picks the
         // chat partner.
         MessageModel messageModel = adapter.getData().get(position);
@@ -128,7 +128,7 @@ public class CD_MessageActivity extends BaseActivity implements i_2 {
     public final void initRecyclerView() {
         mRlv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MsgAdapter(mRlv, this);
-        mRlv.setAdapter(adapter.a());
+        mRlv.setAdapter(adapter.getHeaderAndFooterAdapter());
         adapter.setOnRVItemClickListener(this);
     }
 

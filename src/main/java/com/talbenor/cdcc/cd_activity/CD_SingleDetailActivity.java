@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.e_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnItemChildClickListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -49,9 +49,9 @@ import net.rryk.nfjs.R;
 /**
  * Shows one post looked up by singleId, with its author, home title, image, like state and
  * comments. From here the user can follow the author, like the post, report it and add comments.
- * Implements e_2 to receive child clicks from comment rows.
+ * Implements BGAOnItemChildClickListener to receive child clicks from comment rows.
  */
-public class CD_SingleDetailActivity extends BaseActivity implements e_2 {
+public class CD_SingleDetailActivity extends BaseActivity implements BGAOnItemChildClickListener {
 
     @BindView(R.id.backTv)
     public TextView backTv;
@@ -271,7 +271,7 @@ public class CD_SingleDetailActivity extends BaseActivity implements e_2 {
      * and only a tap on a row's faceCiv opens that commenter's user page.
      */
     @Override
-    public void a(ViewGroup viewGroup, View view, int i) {
+    public void onItemChildClick(ViewGroup viewGroup, View view, int i) {
         if(view.getId() == R.id.faceCiv) {
             CD_UserActivity.start(this, commentAdapter.getData().get(i).getUserId());
         }

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.e_2;
-import b.a.a.a.i_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnItemChildClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -59,7 +59,7 @@ import net.rryk.nfjs.R;
  *
  *
  */
-public class CD_SingleHomeActivity extends BaseActivity implements CD_UserViews, e_2, i_2 {
+public class CD_SingleHomeActivity extends BaseActivity implements CD_UserViews, BGAOnItemChildClickListener, BGAOnRVItemClickListener {
 
     /**
      * All queries, writes and seeding in this screen go through this one Realm instance, opened
@@ -239,7 +239,7 @@ public class CD_SingleHomeActivity extends BaseActivity implements CD_UserViews,
      * @param pos    pos
      */
     @Override
-    public void b(ViewGroup parent, View view, int pos) {
+    public void onRVItemClick(ViewGroup parent, View view, int pos) {
         // pos indexes the adapter's current list, so the detail page opens for the entry that is
         // shown at that row.
         CD_SingleDetailActivity.start(this, adapter.getData().get(pos).getSingleId());
@@ -632,7 +632,7 @@ public class CD_SingleHomeActivity extends BaseActivity implements CD_UserViews,
      * @param pos    pos
      */
     @Override
-    public void a(ViewGroup parent, View view, int pos) {
+    public void onItemChildClick(ViewGroup parent, View view, int pos) {
         // Child clicks are dispatched by view id: like, the more menu, or the avatar.
         if (view.getId() == R.id.likeTv) {
             RealmQuery<CDHomeSingleMo> singleQuery = realm.where(CDHomeSingleMo.class);

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.e_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnItemChildClickListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -48,7 +48,7 @@ import net.rryk.nfjs.R;
 /**
  * 用户信息页面
  */
-public class CD_UserActivity extends BaseActivity implements GetUserInfoView, e_2 {
+public class CD_UserActivity extends BaseActivity implements GetUserInfoView, BGAOnItemChildClickListener {
 
     @BindView(R.id.messageTv)
     public TextView messageTv;
@@ -250,7 +250,7 @@ public class CD_UserActivity extends BaseActivity implements GetUserInfoView, e_
     }
 
     @Override
-    public void a(ViewGroup parent, View view, int position) {
+    public void onItemChildClick(ViewGroup parent, View view, int position) {
 
         // This reacts only on your own page. On another user's page it does nothing.
         if(targetUserId == AppDataManager.getLoginData().getUserVo().getUserId()){

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.k_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import com.bumptech.glide.Glide;
 
@@ -40,17 +40,17 @@ public class CDCircleAdapter extends BGARecyclerViewAdapter<CDHomeSingleMo> {
     }
 
     @Override
-    public void a(k_2 helper, final int position) {
-        super.a(helper, position);
-        helper.d(R.id.likeTv);
-        helper.d(R.id.moreTv);
-        helper.d(R.id.faceCiv);
-        helper.d(R.id.commentsTv);
-        helper.d(R.id.comment);
+    public void setItemChildListener(BGAViewHolderHelper helper, final int position) {
+        super.setItemChildListener(helper, position);
+        helper.setItemChildClickListener(R.id.likeTv);
+        helper.setItemChildClickListener(R.id.moreTv);
+        helper.setItemChildClickListener(R.id.faceCiv);
+        helper.setItemChildClickListener(R.id.commentsTv);
+        helper.setItemChildClickListener(R.id.comment);
     }
 
     @Override
-    public void a(k_2 helper, int position, CDHomeSingleMo model) {
+    public void fillData(BGAViewHolderHelper helper, int position, CDHomeSingleMo model) {
 
         // Both lookups run on every bind, so every bind queries the store twice.
         RealmQuery<CDUser> query = realm.where(CDUser.class);
@@ -63,22 +63,22 @@ public class CDCircleAdapter extends BGARecyclerViewAdapter<CDHomeSingleMo> {
 
         // An item whose user or home is not found locally still binds, with those parts blank, so a
         // recycled row keeps nothing of the previous item.
-        CircleImageView faceCiv = helper.c(R.id.faceCiv);
+        CircleImageView faceCiv = helper.getView(R.id.faceCiv);
         Glide.with(activity).load(user == null ? null : user.getFace()).into(faceCiv);
 
-        ImageView imgIv = helper.a(R.id.imgIv);
+        ImageView imgIv = helper.getImageView(R.id.imgIv);
         // The image address is the init response's static URL with the item's stored path appended
         // directly, with no separator added between them.
         Glide.with(activity).load(AppDataManager.getInitData().getInitDataVo().getStaticUrl() + model.getImg()).into(imgIv);
 
-        helper.a(R.id.nickTv, user == null ? "" : user.getNick());
-        helper.a(R.id.contentTv, model.getContent());
+        helper.setText(R.id.nickTv, user == null ? "" : user.getNick());
+        helper.setText(R.id.contentTv, model.getContent());
         // Appending "" makes the count a String, so the text overload is chosen rather than the
         // int overload used for the like icon below.
-        helper.a(R.id.likesTv, model.getLikes() + "");
-        helper.a(R.id.commentsTv, model.getComments() + "");
-        helper.a(R.id.likeTv, model.isLike() ? R.mipmap.icon_like_p : R.mipmap.icon_like_n);
+        helper.setText(R.id.likesTv, model.getLikes() + "");
+        helper.setText(R.id.commentsTv, model.getComments() + "");
+        helper.setImageResource(R.id.likeTv, model.isLike() ? R.mipmap.icon_like_p : R.mipmap.icon_like_n);
         // The title is shown with a trailing '#', e.g. "Travel" becomes "Travel#".
-        helper.a(R.id.homeTv, home == null ? "" : home.getTitle() + "#");
+        helper.setText(R.id.homeTv, home == null ? "" : home.getTitle() + "#");
     }
 }

@@ -2,7 +2,7 @@ package com.talbenor.cdcc.cd_adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.k_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import com.bumptech.glide.Glide;
 
@@ -31,13 +31,13 @@ public class CDCommentAdapter extends BGARecyclerViewAdapter<CDCommentMo> {
     }
 
     @Override
-    public void a(k_2 helper, int position) {
-        super.a(helper, position);
-        helper.d(R.id.faceCiv);
+    public void setItemChildListener(BGAViewHolderHelper helper, int position) {
+        super.setItemChildListener(helper, position);
+        helper.setItemChildClickListener(R.id.faceCiv);
     }
 
     @Override
-    public void a(k_2 helper, int position, CDCommentMo model) {
+    public void fillData(BGAViewHolderHelper helper, int position, CDCommentMo model) {
 
         // Only the author is looked up; there is no home lookup here.
         RealmQuery<CDUser> query = realm.where(CDUser.class);
@@ -46,9 +46,9 @@ public class CDCommentAdapter extends BGARecyclerViewAdapter<CDCommentMo> {
 
         // A comment whose author is missing locally is still shown, with a blank avatar and
         // nickname rather than the recycled row's.
-        CircleImageView faceCiv = helper.c(R.id.faceCiv);
+        CircleImageView faceCiv = helper.getView(R.id.faceCiv);
         Glide.with(activity).load(user == null ? null : user.getFace()).into(faceCiv);
-        helper.a(R.id.nickTv, user == null ? "" : user.getNick());
-        helper.a(R.id.contentTv, model.getComment());
+        helper.setText(R.id.nickTv, user == null ? "" : user.getNick());
+        helper.setText(R.id.contentTv, model.getComment());
     }
 }

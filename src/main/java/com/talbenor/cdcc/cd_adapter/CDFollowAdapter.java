@@ -2,7 +2,7 @@ package com.talbenor.cdcc.cd_adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.k_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import com.bumptech.glide.Glide;
 
@@ -31,14 +31,14 @@ public class CDFollowAdapter extends BGARecyclerViewAdapter<CDFollowMo> {
     }
 
     @Override
-    public void a(k_2 helper, final int position) {
-        super.a(helper, position);
-        helper.d(R.id.faceCiv);
-        helper.d(R.id.chatTv);
+    public void setItemChildListener(BGAViewHolderHelper helper, final int position) {
+        super.setItemChildListener(helper, position);
+        helper.setItemChildClickListener(R.id.faceCiv);
+        helper.setItemChildClickListener(R.id.chatTv);
     }
 
     @Override
-    public void a(k_2 helper, int position, CDFollowMo model) {
+    public void fillData(BGAViewHolderHelper helper, int position, CDFollowMo model) {
         RealmQuery<CDUser> query = realm.where(CDUser.class);
         // The row shows the user matched by getToUserId, not getUserId.
         query.equalTo("userId", model.getToUserId());
@@ -46,8 +46,8 @@ public class CDFollowAdapter extends BGARecyclerViewAdapter<CDFollowMo> {
 
         // If that user is not stored locally, the avatar and nickname are left blank rather than
         // keeping the recycled row's.
-        CircleImageView faceCiv = helper.c(R.id.faceCiv);
+        CircleImageView faceCiv = helper.getView(R.id.faceCiv);
         Glide.with(activity).load(user == null ? null : user.getFace()).into(faceCiv);
-        helper.a(R.id.nickTv, user == null ? "" : user.getNick());
+        helper.setText(R.id.nickTv, user == null ? "" : user.getNick());
     }
 }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.k_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import com.bumptech.glide.Glide;
 
@@ -35,41 +35,41 @@ public class CDSingleHomeAdapter extends BGARecyclerViewAdapter<CDHomeSingleMo> 
     }
 
     /**
-     * Same ids as CDCircleAdapter except that commentsTv and comment are not passed to helper.d
-     * here.
+     * Same ids as CDCircleAdapter except that commentsTv and comment are not passed to
+     * helper.setItemChildClickListener here.
      */
     @Override
-    public void a(k_2 helper, final int position) {
-        super.a(helper, position);
-        helper.d(R.id.likeTv);
-        helper.d(R.id.moreTv);
-        helper.d(R.id.faceCiv);
+    public void setItemChildListener(BGAViewHolderHelper helper, final int position) {
+        super.setItemChildListener(helper, position);
+        helper.setItemChildClickListener(R.id.likeTv);
+        helper.setItemChildClickListener(R.id.moreTv);
+        helper.setItemChildClickListener(R.id.faceCiv);
     }
 
     /**
      * Same bind as CDCircleAdapter, minus the home lookup and the home title.
      */
     @Override
-    public void a(k_2 helper, int position, CDHomeSingleMo model) {
+    public void fillData(BGAViewHolderHelper helper, int position, CDHomeSingleMo model) {
         RealmQuery<CDUser> query = realm.where(CDUser.class);
         query.equalTo("userId", model.getUserId());
         CDUser user = query.findFirst();
 
         // A post whose author is not stored locally shows a blank avatar and nickname.
-        CircleImageView faceCiv = helper.c(R.id.faceCiv);
+        CircleImageView faceCiv = helper.getView(R.id.faceCiv);
         Glide.with(activity).load(user == null ? null : user.getFace()).into(faceCiv);
 
-        ImageView imgIv = helper.a(R.id.imgIv);
+        ImageView imgIv = helper.getImageView(R.id.imgIv);
         // Image address is the static URL from the init response with the stored path appended, no
         // separator added.
         Glide.with(activity).load(AppDataManager.getInitData().getInitDataVo().getStaticUrl() + model.getImg()).into(imgIv);
 
-        helper.a(R.id.nickTv, user == null ? "" : user.getNick());
-        helper.a(R.id.contentTv, model.getContent());
+        helper.setText(R.id.nickTv, user == null ? "" : user.getNick());
+        helper.setText(R.id.contentTv, model.getContent());
         // "" turns the counts into Strings so the text overload is used, not the int one the like
         // icon uses.
-        helper.a(R.id.likesTv, model.getLikes() + "");
-        helper.a(R.id.commentsTv, model.getComments() + "");
-        helper.a(R.id.likeTv, model.isLike() ? R.mipmap.icon_like_p : R.mipmap.icon_like_n);
+        helper.setText(R.id.likesTv, model.getLikes() + "");
+        helper.setText(R.id.commentsTv, model.getComments() + "");
+        helper.setImageResource(R.id.likeTv, model.isLike() ? R.mipmap.icon_like_p : R.mipmap.icon_like_n);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.k_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import com.bumptech.glide.Glide;
 
@@ -35,7 +35,7 @@ public class ChatAdapter extends BGARecyclerViewAdapter<ChatModel> {
     }
 
     @Override
-    public void a(k_2 helper, int position, ChatModel model) {
+    public void fillData(BGAViewHolderHelper helper, int position, ChatModel model) {
 
         RealmQuery<CDUser> query = realm.where(CDUser.class);
         query.equalTo("userId", model.getUserId());
@@ -51,18 +51,18 @@ public class ChatAdapter extends BGARecyclerViewAdapter<ChatModel> {
 
             // Both containers are set on every bind, so a recycled row never shows both sides or
             // keeps the wrong one.
-            helper.b(R.id.leftMessage,View.GONE);
-            helper.b(R.id.rightMessage,View.VISIBLE);
-            helper.a(R.id.rightContentTv,model.getContent());
-            CircleImageView rightHeadCiv = helper.c(R.id.rightHeadCiv);
+            helper.setVisibility(R.id.leftMessage,View.GONE);
+            helper.setVisibility(R.id.rightMessage,View.VISIBLE);
+            helper.setText(R.id.rightContentTv,model.getContent());
+            CircleImageView rightHeadCiv = helper.getView(R.id.rightHeadCiv);
             // Both sides load the face of the message's own author (user), not of the master
             // record.
             Glide.with(activity).load(user.getFace()).into(rightHeadCiv);
         }else {
-            helper.b(R.id.leftMessage,View.VISIBLE);
-            helper.b(R.id.rightMessage,View.GONE);
-            helper.a(R.id.leftContentTv,model.getContent());
-            CircleImageView leftHeadCiv = helper.c(R.id.leftHeadCiv);
+            helper.setVisibility(R.id.leftMessage,View.VISIBLE);
+            helper.setVisibility(R.id.rightMessage,View.GONE);
+            helper.setText(R.id.leftContentTv,model.getContent());
+            CircleImageView leftHeadCiv = helper.getView(R.id.leftHeadCiv);
             Glide.with(activity).load(user.getFace()).into(leftHeadCiv);
         }
 

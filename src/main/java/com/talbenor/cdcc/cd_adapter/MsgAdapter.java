@@ -2,7 +2,7 @@ package com.talbenor.cdcc.cd_adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.k_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import com.bumptech.glide.Glide;
 
@@ -37,17 +37,17 @@ public class MsgAdapter extends BGARecyclerViewAdapter<MessageModel> {
     }
 
     @Override
-    public void a(k_2 helper, int position, MessageModel model) {
+    public void fillData(BGAViewHolderHelper helper, int position, MessageModel model) {
 
         RealmQuery<CDUser> query = realm.where(CDUser.class);
         query.equalTo("userId",model.getToUserId());
         CDUser user = query.findFirst();
 
         // A partner not stored locally shows a blank avatar and name.
-        CircleImageView headCiv = helper.c(R.id.headCiv);
+        CircleImageView headCiv = helper.getView(R.id.headCiv);
         Glide.with(activity).load(user == null ? null : user.getFace()).into(headCiv);
 
-        helper.a(R.id.nameTv,user == null ? "" : user.getNick());
+        helper.setText(R.id.nameTv,user == null ? "" : user.getNick());
 
         RealmQuery<ChatModel> query2 = realm.where(ChatModel.class);
         // If the last chat is not stored locally, the last-message text and time are cleared.
@@ -55,16 +55,16 @@ public class MsgAdapter extends BGARecyclerViewAdapter<MessageModel> {
         ChatModel chatModel = query2.findFirst();
 
         if (chatModel != null){
-            helper.a(R.id.lastMessageTv,chatModel.getContent());
+            helper.setText(R.id.lastMessageTv,chatModel.getContent());
             SimpleDateFormat sdr = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             String msg = sdr.format(new Date(chatModel.getCreateTime()));
             // Keeps HH:mm from the 19-character "yyyy-MM-dd HH:mm:ss" string, index 11 up to
             // length - 3, e.g. "... 13:45:07" gives "13:45". getCreateTime is read as milliseconds
             // by Date.
-            helper.a(R.id.timeTextZz,msg.substring(11,msg.length()-3));
+            helper.setText(R.id.timeTextZz,msg.substring(11,msg.length()-3));
         } else {
-            helper.a(R.id.lastMessageTv,"");
-            helper.a(R.id.timeTextZz,"");
+            helper.setText(R.id.lastMessageTv,"");
+            helper.setText(R.id.timeTextZz,"");
         }
     }
 }
