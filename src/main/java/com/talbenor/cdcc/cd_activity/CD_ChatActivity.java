@@ -234,9 +234,9 @@ public class CD_ChatActivity extends BaseActivity {
                 chatUser = realmQuery.findFirst();
             }
             // 查询消息模型
-            RealmQuery<MessageModel> realmQuery2 = realm.where(MessageModel.class);
-            realmQuery2.equalTo("id", 10000);
-            if (realmQuery2.findFirst() == null) {
+            RealmQuery<MessageModel> conversationQuery = realm.where(MessageModel.class);
+            conversationQuery.equalTo("id", 10000);
+            if (conversationQuery.findFirst() == null) {
                 // 创建消息模型
                 messageModel = realm.createObject(MessageModel.class);
                 // The system conversation uses id 10000, with the system user as sender and the
@@ -253,10 +253,10 @@ public class CD_ChatActivity extends BaseActivity {
                 messageModel = messageQuery.findFirst();
             }
             // 查询聊天
-            RealmQuery<ChatModel> realmQuery3 = realm.where(ChatModel.class);
-            realmQuery3.equalTo("id", 10000);
+            RealmQuery<ChatModel> chatQuery = realm.where(ChatModel.class);
+            chatQuery.equalTo("id", 10000);
             // The placeholder text is written only when no chat entry with id 10000 exists yet.
-            if (realmQuery3.findFirst() == null) {
+            if (chatQuery.findFirst() == null) {
                 // 创建聊天
                 ChatModel chatModel = realm.createObject(ChatModel.class);
                 chatModel.setId(10000);

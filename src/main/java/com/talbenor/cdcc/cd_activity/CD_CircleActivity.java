@@ -131,10 +131,10 @@ public class CD_CircleActivity extends BaseActivity implements BGAOnRVItemClickL
         realmQuery.equalTo("userId", AppDataManager.getLoginData().getUserVo().getUserId());
         realmQuery.equalTo("follow", true);
         RealmResults<CDFollowMo> cdFollowMos = realmQuery.findAll();
-        for (CDFollowMo test : cdFollowMos) {
-            RealmQuery<CDHomeSingleMo> realmQuery2 = realm.where(CDHomeSingleMo.class);
-            realmQuery2.equalTo("userId", test.getToUserId());
-            RealmResults<CDHomeSingleMo> cdHomeSingleMos = realmQuery2.findAll();
+        for (CDFollowMo follow : cdFollowMos) {
+            RealmQuery<CDHomeSingleMo> postQuery = realm.where(CDHomeSingleMo.class);
+            postQuery.equalTo("userId", follow.getToUserId());
+            RealmResults<CDHomeSingleMo> cdHomeSingleMos = postQuery.findAll();
             followedList.addAll(cdHomeSingleMos);
         }
 

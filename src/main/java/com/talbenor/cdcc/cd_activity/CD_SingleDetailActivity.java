@@ -100,20 +100,20 @@ public class CD_SingleDetailActivity extends BaseActivity implements BGAOnItemCh
 
         // Falls back to 0 when the extra is absent. start() always supplies it.
         singleId = getIntent().getLongExtra("singleId", 0);
-        RealmQuery<CDHomeSingleMo> rq = realm.where(CDHomeSingleMo.class);
-        rq.equalTo("singleId", singleId);
-        singleMo = rq.findFirst();
+        RealmQuery<CDHomeSingleMo> postQuery = realm.where(CDHomeSingleMo.class);
+        postQuery.equalTo("singleId", singleId);
+        singleMo = postQuery.findFirst();
         // With no matching post the screen stays unfilled. The comment adapter, follow lookup and
         // editor listener are then never set up.
         if(singleMo == null) return;
 
-        RealmQuery<CDHomeMo> rq1 = realm.where(CDHomeMo.class);
-        rq1.equalTo("homeId", singleMo.getHomeId());
-        CDHomeMo homeMo = rq1.findFirst();
+        RealmQuery<CDHomeMo> homeQuery = realm.where(CDHomeMo.class);
+        homeQuery.equalTo("homeId", singleMo.getHomeId());
+        CDHomeMo homeMo = homeQuery.findFirst();
 
-        RealmQuery<CDUser> rq2 = realm.where(CDUser.class);
-        rq2.equalTo("userId", singleMo.getUserId());
-        CDUser cdUser = rq2.findFirst();
+        RealmQuery<CDUser> authorQuery = realm.where(CDUser.class);
+        authorQuery.equalTo("userId", singleMo.getUserId());
+        CDUser cdUser = authorQuery.findFirst();
         Glide.with(this).load(cdUser.getFace()).into(faceCiv);
         nickTv.setText(cdUser.getNick());
         // "#" is appended directly after the home title.
@@ -140,10 +140,10 @@ public class CD_SingleDetailActivity extends BaseActivity implements BGAOnItemCh
 
         // The follow record is keyed by the pair (logged-in user, post author). A missing record
         // shows the same label as an unfollowed one.
-        RealmQuery<CDFollowMo> rq3 = realm.where(CDFollowMo.class);
-        rq3.equalTo("userId",  AppDataManager.getLoginData().getUserVo().getUserId());
-        rq3.equalTo("toUserId", singleMo.getUserId());
-        followMo = rq3.findFirst();
+        RealmQuery<CDFollowMo> followQuery = realm.where(CDFollowMo.class);
+        followQuery.equalTo("userId",  AppDataManager.getLoginData().getUserVo().getUserId());
+        followQuery.equalTo("toUserId", singleMo.getUserId());
+        followMo = followQuery.findFirst();
         if(followMo == null){
             followTv.setText("关注TA");
         }else{
@@ -210,18 +210,18 @@ public class CD_SingleDetailActivity extends BaseActivity implements BGAOnItemCh
                 followTv.setText(followMo.isFollow()?"已关注":"关注TA");
                 break;
             case R.id.moreTv:
-                CD_BottomPopUpDialog.Builder dialog = new CD_BottomPopUpDialog.Builder();
-                dialog.setItems(getResources().getStringArray(R.array.report));
-                dialog.setCancelable(true);
-                dialog.setOnItemSelectedListener(new CD_BottomPopUpDialog.OnItemSelectedListener() {
+                CD_BottomPopUpDialog.Builder builder = new CD_BottomPopUpDialog.Builder();
+                builder.setItems(getResources().getStringArray(R.array.report));
+                builder.setCancelable(true);
+                builder.setOnItemSelectedListener(new CD_BottomPopUpDialog.OnItemSelectedListener() {
                             @Override
-                            public void onItemSelected(String s) {
-                                if(s.equals("举报")){
+                            public void onItemSelected(String item) {
+                                if(item.equals("举报")){
                                     showToast("已举报");
                                 }
                             }
                         });
-                dialog.show(getSupportFragmentManager(), "tag");
+                builder.show(getSupportFragmentManager(), "tag");
                 break;
             case R.id.likeTv:
 
@@ -247,10 +247,10 @@ public class CD_SingleDetailActivity extends BaseActivity implements BGAOnItemCh
      */
     public final void loadComments() {
 
-        RealmQuery<CDCommentMo> rq = realm.where(CDCommentMo.class);
-        rq.equalTo("singleId", singleId);
+        RealmQuery<CDCommentMo> commentQuery = realm.where(CDCommentMo.class);
+        commentQuery.equalTo("singleId", singleId);
 
-        RealmResults<CDCommentMo> commentMos = rq.findAll();
+        RealmResults<CDCommentMo> commentMos = commentQuery.findAll();
         List<CDCommentMo> cdCommentMos = new ArrayList<>(commentMos);
 
         if(cdCommentMos.size() == 0) return;
@@ -267,13 +267,13 @@ public class CD_SingleDetailActivity extends BaseActivity implements BGAOnItemCh
     }
 
     /**
-     * Registered through setOnItemChildClickListener in onCreate. i indexes the adapter's data,
-     * and only a tap on a row's faceCiv opens that commenter's user page.
+     * Registered through setOnItemChildClickListener in onCreate. position indexes the adapter's
+     * data, and only a tap on a row's faceCiv opens that commenter's user page.
      */
     @Override
-    public void onItemChildClick(ViewGroup viewGroup, View view, int i) {
+    public void onItemChildClick(ViewGroup viewGroup, View view, int position) {
         if(view.getId() == R.id.faceCiv) {
-            CD_UserActivity.start(this, commentAdapter.getData().get(i).getUserId());
+            CD_UserActivity.start(this, commentAdapter.getData().get(position).getUserId());
         }
     }
 

@@ -20,7 +20,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chat.core.util.DateUtils;
@@ -194,7 +193,7 @@ public class CD_UserActivity extends BaseActivity implements GetUserInfoView, BG
     public final void showUserInfo() {
         // Your own page shows edit and VIP. Another user's page shows follow and chat instead.
         if(targetUserId == AppDataManager.getLoginData().getUserVo().getUserId()){
-            ((RequestBuilder) Glide.with(this).load(AppDataManager.getInitData().getInitDataVo().getStaticUrl()+"upload/100-169/15897714239746616.png").centerCrop()).into(bgUser);
+            Glide.with(this).load(AppDataManager.getInitData().getInitDataVo().getStaticUrl()+"upload/100-169/15897714239746616.png").centerCrop().into(bgUser);
             editTv.setVisibility(View.VISIBLE);
             settingTv.setVisibility(View.GONE);
             followTv.setVisibility(View.GONE);
@@ -205,7 +204,7 @@ public class CD_UserActivity extends BaseActivity implements GetUserInfoView, BG
             vipTime.setText(AppDataManager.getLoginData().getUserVo().getVip()==0?"未开通":DateUtils.format(AppDataManager.getLoginData().getUserVo().getVipEndTime(),"yyyy-MM-dd")+"到期");
             titleTv.setText("我的主页");
         }else{
-            ((RequestBuilder) Glide.with(this).load(AppDataManager.getInitData().getInitDataVo().getStaticUrl()+"upload/100-169/15897714118988568.png").centerCrop()).into(bgUser);
+            Glide.with(this).load(AppDataManager.getInitData().getInitDataVo().getStaticUrl()+"upload/100-169/15897714118988568.png").centerCrop().into(bgUser);
             editTv.setVisibility(View.GONE);
             settingTv.setVisibility(View.GONE);
             followTv.setVisibility(View.VISIBLE);

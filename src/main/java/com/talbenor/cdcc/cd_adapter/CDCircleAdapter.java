@@ -53,13 +53,13 @@ public class CDCircleAdapter extends BGARecyclerViewAdapter<CDHomeSingleMo> {
     public void fillData(BGAViewHolderHelper helper, int position, CDHomeSingleMo model) {
 
         // Both lookups run on every bind, so every bind queries the store twice.
-        RealmQuery<CDUser> query = realm.where(CDUser.class);
-        query.equalTo("userId", model.getUserId());
-        CDUser user = query.findFirst();
+        RealmQuery<CDUser> userQuery = realm.where(CDUser.class);
+        userQuery.equalTo("userId", model.getUserId());
+        CDUser user = userQuery.findFirst();
 
-        RealmQuery<CDHomeMo> query1 = realm.where(CDHomeMo.class);
-        query1.equalTo("homeId", model.getHomeId());
-        CDHomeMo home = query1.findFirst();
+        RealmQuery<CDHomeMo> homeQuery = realm.where(CDHomeMo.class);
+        homeQuery.equalTo("homeId", model.getHomeId());
+        CDHomeMo home = homeQuery.findFirst();
 
         // An item whose user or home is not found locally still binds, with those parts blank, so a
         // recycled row keeps nothing of the previous item.
@@ -73,8 +73,7 @@ public class CDCircleAdapter extends BGARecyclerViewAdapter<CDHomeSingleMo> {
 
         helper.setText(R.id.nickTv, user == null ? "" : user.getNick());
         helper.setText(R.id.contentTv, model.getContent());
-        // Appending "" makes the count a String, so the text overload is chosen rather than the
-        // int overload used for the like icon below.
+        // Appending "" makes the count the String that setText takes.
         helper.setText(R.id.likesTv, model.getLikes() + "");
         helper.setText(R.id.commentsTv, model.getComments() + "");
         helper.setImageResource(R.id.likeTv, model.isLike() ? R.mipmap.icon_like_p : R.mipmap.icon_like_n);

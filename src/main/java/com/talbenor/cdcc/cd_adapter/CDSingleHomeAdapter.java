@@ -66,8 +66,7 @@ public class CDSingleHomeAdapter extends BGARecyclerViewAdapter<CDHomeSingleMo> 
 
         helper.setText(R.id.nickTv, user == null ? "" : user.getNick());
         helper.setText(R.id.contentTv, model.getContent());
-        // "" turns the counts into Strings so the text overload is used, not the int one the like
-        // icon uses.
+        // "" turns the counts into the Strings that setText takes.
         helper.setText(R.id.likesTv, model.getLikes() + "");
         helper.setText(R.id.commentsTv, model.getComments() + "");
         helper.setImageResource(R.id.likeTv, model.isLike() ? R.mipmap.icon_like_p : R.mipmap.icon_like_n);

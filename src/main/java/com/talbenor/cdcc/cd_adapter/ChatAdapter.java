@@ -41,13 +41,13 @@ public class ChatAdapter extends BGARecyclerViewAdapter<ChatModel> {
         query.equalTo("userId", model.getUserId());
         CDUser user = query.findFirst();
 
-        RealmQuery<CDUser> query2 = realm.where(CDUser.class);
+        RealmQuery<CDUser> masterQuery = realm.where(CDUser.class);
         // The record flagged master is looked up again on every bind. A message goes to the right
         // side when its userId equals that record's userId.
-        query2.equalTo("master",true);
-        CDUser user2 = query2.findFirst();
+        masterQuery.equalTo("master",true);
+        CDUser master = masterQuery.findFirst();
 
-        if (user2.getUserId() == model.getUserId()) {
+        if (master.getUserId() == model.getUserId()) {
 
             // Both containers are set on every bind, so a recycled row never shows both sides or
             // keeps the wrong one.

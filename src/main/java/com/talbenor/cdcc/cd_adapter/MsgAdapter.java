@@ -49,19 +49,19 @@ public class MsgAdapter extends BGARecyclerViewAdapter<MessageModel> {
 
         helper.setText(R.id.nameTv,user == null ? "" : user.getNick());
 
-        RealmQuery<ChatModel> query2 = realm.where(ChatModel.class);
+        RealmQuery<ChatModel> chatQuery = realm.where(ChatModel.class);
         // If the last chat is not stored locally, the last-message text and time are cleared.
-        query2.equalTo("id",model.getLastChatId());
-        ChatModel chatModel = query2.findFirst();
+        chatQuery.equalTo("id",model.getLastChatId());
+        ChatModel chatModel = chatQuery.findFirst();
 
         if (chatModel != null){
             helper.setText(R.id.lastMessageTv,chatModel.getContent());
-            SimpleDateFormat sdr = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            String msg = sdr.format(new Date(chatModel.getCreateTime()));
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            String time = dateFormat.format(new Date(chatModel.getCreateTime()));
             // Keeps HH:mm from the 19-character "yyyy-MM-dd HH:mm:ss" string, index 11 up to
             // length - 3, e.g. "... 13:45:07" gives "13:45". getCreateTime is read as milliseconds
             // by Date.
-            helper.setText(R.id.timeTextZz,msg.substring(11,msg.length()-3));
+            helper.setText(R.id.timeTextZz,time.substring(11,time.length()-3));
         } else {
             helper.setText(R.id.lastMessageTv,"");
             helper.setText(R.id.timeTextZz,"");
