@@ -1,12 +1,12 @@
 package com.talbenor.cdcc.cd_activity;
 
+import static com.talbenor.cdcc.cd_activity.CircleScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.base.core.util.AppDataManager;
 import com.base.core.util.JsonUtil;
@@ -58,24 +58,20 @@ public class CD_SingleHomeActivityTest extends AppTestSupport {
         return id == 0 ? row : row.findViewById(id);
     }
 
-    private static String t(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
     @Test
     public void emptyTopicShowsHeaderAndSeedsThirtyPostsOnce() throws Exception {
         CD_SingleHomeActivity a = open(3);
         String url = server.baseUrl();
         assertEquals(url + "upload/cover/3.png", loadedUrl(a.coverIv));
         assertEquals(url + "upload/cover/3.png", loadedUrl(a.sCoverIv));
-        assertEquals("话题3|简介3|12个小可爱已经进入|进入", t(a.titleTv) + "|" + t(a.briefTv) + "|" + t(a.joins) + "|" + t(a.joinTv));
+        assertEquals("话题3|简介3|12个小可爱已经进入|进入", text(a.titleTv) + "|" + text(a.briefTv) + "|" + text(a.joins) + "|" + text(a.joinTv));
         assertEquals(url + "upload/face/1002.png", loadedUrl(a.userIv1));
         assertEquals(url + "upload/face/1004.png", loadedUrl(a.userIv3));
         assertEquals(30, realm.where(CDUser.class).findAll().size());
-        assertEquals(server.findUser(1002).get("nick").getAsString() + a.makeupContents[0], t(row0(a, R.id.nickTv)) + t(row0(a, R.id.contentTv)));
+        assertEquals(server.findUser(1002).get("nick").getAsString() + a.makeupContents[0], text(row0(a, R.id.nickTv)) + text(row0(a, R.id.contentTv)));
         for (long homeId = 1; homeId <= 9; homeId++) {
-            CD_SingleHomeActivity t = homeId == 3 ? a : open(homeId);
-            assertEquals(30, t.adapter.getData().size());
+            CD_SingleHomeActivity screen = homeId == 3 ? a : open(homeId);
+            assertEquals(30, screen.adapter.getData().size());
             int comments = 0;
             for (CDHomeSingleMo p : realm.where(CDHomeSingleMo.class).equalTo("homeId", homeId).findAll()) {
                 assertTrue(p.getSingleId() / 100 == homeId && p.getContent() != null && p.getImg() != null);
@@ -99,7 +95,7 @@ public class CD_SingleHomeActivityTest extends AppTestSupport {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CD_SingleHomeActivity.class).putExtra("homeId", 3L);
         CD_SingleHomeActivity a = Robolectric.buildActivity(CD_SingleHomeActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
-        assertEquals("|无名", t(row0(a, R.id.nickTv)) + "|" + t(row0(a, R.id.contentTv)));
+        assertEquals("|无名", text(row0(a, R.id.nickTv)) + "|" + text(row0(a, R.id.contentTv)));
     }
 
     @Test
@@ -110,7 +106,7 @@ public class CD_SingleHomeActivityTest extends AppTestSupport {
             CDHomeMo home = realm.where(CDHomeMo.class).equalTo("homeId", 3).findFirst();
             int joins = label.equals("进入") ? 12 : 13;
             assertEquals(home.isJoin() + "|" + joins, (joins == 13) + "|" + home.getJoins());
-            assertEquals(label + "|" + joins + "个小可爱已经进入", t(a.joinTv) + "|" + t(a.joins));
+            assertEquals(label + "|" + joins + "个小可爱已经进入", text(a.joinTv) + "|" + text(a.joins));
             assertEquals(joins == 13 ? "已进入" : "已退出", ShadowToast.getTextOfLatestToast());
         }
     }
@@ -122,7 +118,7 @@ public class CD_SingleHomeActivityTest extends AppTestSupport {
         int likes = post.getLikes();
         click(row0(a, R.id.likeTv));
         post = realm.where(CDHomeSingleMo.class).equalTo("singleId", post.getSingleId()).findFirst();
-        assertEquals("true|" + (likes + 1) + "|" + (likes + 1), post.isLike() + "|" + post.getLikes() + "|" + t(row0(a, R.id.likesTv)));
+        assertEquals("true|" + (likes + 1) + "|" + (likes + 1), post.isLike() + "|" + post.getLikes() + "|" + text(row0(a, R.id.likesTv)));
         assertEquals(R.mipmap.icon_like_p, shadowOf(row0(a, R.id.likeTv).getBackground()).getCreatedFromResId());
 
         click(row0(a, R.id.moreTv));
@@ -137,7 +133,7 @@ public class CD_SingleHomeActivityTest extends AppTestSupport {
         click(row0(a, 0));
         Intent detail = shadowOf(a).getNextStartedActivity();
         CD_SingleDetailActivity d = Robolectric.buildActivity(CD_SingleDetailActivity.class, detail).setup().get();
-        assertEquals(post.getContent(), t(d.contentTv));
+        assertEquals(post.getContent(), text(d.contentTv));
 
         click(row0(a, R.id.faceCiv));
         Intent user = shadowOf(a).getNextStartedActivity();
