@@ -6,13 +6,13 @@ import io.realm.internal.fields.FieldDescriptor;
 
 public class ImmutableRealmObjectSchema extends RealmObjectSchema {
 
-    public ImmutableRealmObjectSchema(final BaseRealm thread, RealmSchema cls, Table table, ColumnInfo info) {
-        super(thread, cls, table, info);
+    public ImmutableRealmObjectSchema(final BaseRealm realm, RealmSchema schema, Table table, ColumnInfo columnInfo) {
+        super(realm, schema, table, columnInfo);
     }
 
     @Override
-    public FieldDescriptor getFieldDescriptors(final String columnName, final RealmFieldType... fieldDef) {
-        return FieldDescriptor.createStandardFieldDescriptor(getSchema(), getTable(), columnName, fieldDef);
+    public FieldDescriptor getFieldDescriptors(final String fieldName, final RealmFieldType... fieldTypes) {
+        return FieldDescriptor.createStandardFieldDescriptor(getSchema(), getTable(), fieldName, fieldTypes);
     }
 
 }

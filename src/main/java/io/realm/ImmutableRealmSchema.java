@@ -7,8 +7,8 @@ import io.realm.internal.ColumnIndices;
  */
 public class ImmutableRealmSchema extends RealmSchema {
 
-    public ImmutableRealmSchema(BaseRealm threadRegistry, ColumnIndices configuration) {
-        super(threadRegistry, configuration);
+    public ImmutableRealmSchema(BaseRealm realm, ColumnIndices columnIndices) {
+        super(realm, columnIndices);
     }
 
 }
